@@ -1,0 +1,8 @@
+package com.dalberia.handhealthy.ui.columnfilter
+
+/**
+ * Receives clicks on a column filter item.
+ */
+interface ItemColumnFilterNavigator{
+    fun onItemClicked(item:ItemColumnFilterViewModel)
+}

@@ -1,0 +1,8 @@
+package com.dalberia.handhealthy.ui.systemsettings
+
+/**
+ * Callback for starting an update check from settings.
+ */
+interface SystemSettingsNavigator {
+    fun doCheckUpdates()
+}
