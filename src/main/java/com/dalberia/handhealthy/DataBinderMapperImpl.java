@@ -43,7 +43,6 @@ import com.dalberia.handhealthy.databinding.ActivityPurchaseSuccessBindingImpl;
 import com.dalberia.handhealthy.databinding.ActivityReplyArticleBindingImpl;
 import com.dalberia.handhealthy.databinding.ActivityRetrievePasswordBindingImpl;
 import com.dalberia.handhealthy.databinding.ActivitySearchBindingImpl;
-import com.dalberia.handhealthy.databinding.ActivitySearchCopyBindingImpl;
 import com.dalberia.handhealthy.databinding.ActivitySearchResultBindingImpl;
 import com.dalberia.handhealthy.databinding.ActivitySignInBindingImpl;
 import com.dalberia.handhealthy.databinding.ActivitySplashBindingImpl;
@@ -86,13 +85,9 @@ import com.dalberia.handhealthy.databinding.ItemColumnFilterColumnBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemDialogDynamicReleaseBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemDynamicBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemDynamicReleaseBindingImpl;
-import com.dalberia.handhealthy.databinding.ItemForumContentRelatedUsersBindingImpl;
-import com.dalberia.handhealthy.databinding.ItemForumContentSearchResultsBindingImpl;
-import com.dalberia.handhealthy.databinding.ItemHeaderForContractBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemHomeSubjectBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemImageviewBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemLocationBindingImpl;
-import com.dalberia.handhealthy.databinding.ItemMessageBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemMyDynamicBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemMyFansBindingImpl;
 import com.dalberia.handhealthy.databinding.ItemMyFollowingBindingImpl;
@@ -194,8 +189,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSEARCH = 36;
 
-  private static final int LAYOUT_ACTIVITYSEARCHCOPY = 37;
-
   private static final int LAYOUT_ACTIVITYSEARCHRESULT = 38;
 
   private static final int LAYOUT_ACTIVITYSIGNIN = 39;
@@ -291,19 +284,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDYNAMICRELEASE = 79;
 
-  private static final int LAYOUT_ITEMFORUMCONTENTRELATEDUSERS = 80;
-
-  private static final int LAYOUT_ITEMFORUMCONTENTSEARCHRESULTS = 81;
-
-  private static final int LAYOUT_ITEMHEADERFORCONTRACT = 82;
-
   private static final int LAYOUT_ITEMHOMESUBJECT = 83;
 
   private static final int LAYOUT_ITEMIMAGEVIEW = 84;
 
   private static final int LAYOUT_ITEMLOCATION = 85;
-
-  private static final int LAYOUT_ITEMMESSAGE = 86;
 
   private static final int LAYOUT_ITEMMYDYNAMIC = 87;
 
@@ -377,7 +362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reply_article, LAYOUT_ACTIVITYREPLYARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retrieve_password, LAYOUT_ACTIVITYRETRIEVEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_copy, LAYOUT_ACTIVITYSEARCHCOPY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in, LAYOUT_ACTIVITYSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -420,13 +404,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_dynamic_release, LAYOUT_ITEMDIALOGDYNAMICRELEASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, LAYOUT_ITEMDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_release, LAYOUT_ITEMDYNAMICRELEASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_content_related_users, LAYOUT_ITEMFORUMCONTENTRELATEDUSERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_forum_content_search_results, LAYOUT_ITEMFORUMCONTENTSEARCHRESULTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_for_contract, LAYOUT_ITEMHEADERFORCONTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_subject, LAYOUT_ITEMHOMESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_imageview, LAYOUT_ITEMIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location, LAYOUT_ITEMLOCATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message, LAYOUT_ITEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_dynamic, LAYOUT_ITEMMYDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_fans, LAYOUT_ITEMMYFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_following, LAYOUT_ITEMMYFOLLOWING);
@@ -668,12 +648,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSEARCHCOPY: {
-        if ("layout/activity_search_copy_0".equals(tag)) {
-          return new ActivitySearchCopyBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search_copy is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHRESULT: {
         if ("layout/activity_search_result_0".equals(tag)) {
@@ -944,24 +918,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_dynamic_release is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMFORUMCONTENTRELATEDUSERS: {
-        if ("layout/item_forum_content_related_users_0".equals(tag)) {
-          return new ItemForumContentRelatedUsersBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_forum_content_related_users is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFORUMCONTENTSEARCHRESULTS: {
-        if ("layout/item_forum_content_search_results_0".equals(tag)) {
-          return new ItemForumContentSearchResultsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_forum_content_search_results is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMHEADERFORCONTRACT: {
-        if ("layout/item_header_for_contract_0".equals(tag)) {
-          return new ItemHeaderForContractBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_header_for_contract is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMHOMESUBJECT: {
         if ("layout/item_home_subject_0".equals(tag)) {
           return new ItemHomeSubjectBindingImpl(bindingComponent, view);
@@ -979,12 +935,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLocationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMESSAGE: {
-        if ("layout/item_message_0".equals(tag)) {
-          return new ItemMessageBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYDYNAMIC: {
         if ("layout/item_my_dynamic_0".equals(tag)) {
@@ -1254,7 +1204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_reply_article_0", R.layout.activity_reply_article);
       sKeys.put("layout/activity_retrieve_password_0", R.layout.activity_retrieve_password);
       sKeys.put("layout/activity_search_0", R.layout.activity_search);
-      sKeys.put("layout/activity_search_copy_0", R.layout.activity_search_copy);
       sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
       sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
@@ -1297,13 +1246,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dialog_dynamic_release_0", R.layout.item_dialog_dynamic_release);
       sKeys.put("layout/item_dynamic_0", R.layout.item_dynamic);
       sKeys.put("layout/item_dynamic_release_0", R.layout.item_dynamic_release);
-      sKeys.put("layout/item_forum_content_related_users_0", R.layout.item_forum_content_related_users);
-      sKeys.put("layout/item_forum_content_search_results_0", R.layout.item_forum_content_search_results);
-      sKeys.put("layout/item_header_for_contract_0", R.layout.item_header_for_contract);
       sKeys.put("layout/item_home_subject_0", R.layout.item_home_subject);
       sKeys.put("layout/item_imageview_0", R.layout.item_imageview);
       sKeys.put("layout/item_location_0", R.layout.item_location);
-      sKeys.put("layout/item_message_0", R.layout.item_message);
       sKeys.put("layout/item_my_dynamic_0", R.layout.item_my_dynamic);
       sKeys.put("layout/item_my_fans_0", R.layout.item_my_fans);
       sKeys.put("layout/item_my_following_0", R.layout.item_my_following);

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the single shared ApiService on first use.
  */
 public class ApiServiceProvider {
-  private static final String BASE_URL = "https://api.example";
+  private static final String BASE_URL = System.getProperty("handhealthy.api.baseUrl", "https://api.example");
 
   /**
    * Read on every request, so a new value applies to later calls without rebuilding the client.
@@ -32,6 +32,8 @@ public class ApiServiceProvider {
    * Volatile so other threads see the instance only after it is fully built.
    */
   private static volatile ApiService sApiServiceInstance;
+
+  public static final ApiService apiService = getApiService();
 
   public static ApiService getApiService() {
     // The check without a lock avoids synchronizing once the instance exists.

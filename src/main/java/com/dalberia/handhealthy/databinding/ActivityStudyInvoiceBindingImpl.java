@@ -30,8 +30,8 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
         // Views with no binding expression are found by id and placed at fixed slots 7 and 8 of
         // the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dalberia.handhealthy.R.ViewIds.money, 7);
-        sViewsWithIds.put(com.dalberia.handhealthy.R.ViewIds.submit, 8);
+        sViewsWithIds.put(com.dalberia.handhealthy.R.id.money, 7);
+        sViewsWithIds.put(com.dalberia.handhealthy.R.id.submit, 8);
     }
 
     /**

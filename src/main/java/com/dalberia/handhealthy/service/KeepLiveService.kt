@@ -44,6 +44,19 @@ class KeepLiveService : Service() {
         const val NOTIFICATION_ID = 17
     }
 
+    // Goes foreground with the same notification id and stops at once, which takes the
+    // notification away while KeepLiveService stays in the foreground.
+    class InnerService : Service() {
+        override fun onCreate() {
+            super.onCreate()
+            startForeground(NOTIFICATION_ID, Notification.Builder(this).setSmallIcon(R.mipmap.ic_launcher).build())
+            stopForeground(true)
+            stopSelf()
+        }
+
+        override fun onBind(intent: Intent): IBinder? = null
+    }
+
     override fun onBind(intent: Intent): IBinder? {
         throw UnsupportedOperationException("Not yet implemented")
     }

@@ -46,8 +46,8 @@ class UpdateService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val downloadUrl = intent.getStringExtra(EXTRA_DOWNLOAD_URL)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val downloadUrl = intent?.getStringExtra(EXTRA_DOWNLOAD_URL) ?: ""
         if (Strings.isBlank(downloadUrl)) {
             return super.onStartCommand(intent, flags, startId)
         }

@@ -9,7 +9,7 @@ object OSSUtil {
 
     fun getOSS(): OSS{
         val credentialProvider = OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET")
-        return OSSClient(HApplication.appContext, "oss-cn-hangzhou.aliyuncs.com", credentialProvider)
+        return OSSClient(HApplication.appContext, System.getProperty("handhealthy.oss.endpoint", "oss-cn-hangzhou.aliyuncs.com"), credentialProvider)
     }
 
 }

@@ -148,8 +148,8 @@ class AcademiaDynamicActivity : HActivity() {
 
     private fun kangfuQianyanChecked() {
         resetSecondCategory()
-        checkedFirstCategory = AcademiaDynamicsRepository.kangfuKexueQianyan
-        AcademiaDynamicsRepository.kangfuKexueQianyan.children.forEachIndexed { index, academiaDynamicSecond ->
+        checkedFirstCategory = AcademiaDynamicsRepository.getKangfuKexueQianyan()
+        AcademiaDynamicsRepository.getKangfuKexueQianyan().children.forEachIndexed { index, academiaDynamicSecond ->
             showSecondaryCategory(index, academiaDynamicSecond)
         }
 
@@ -157,16 +157,16 @@ class AcademiaDynamicActivity : HActivity() {
 
     private fun wenxianFenXiangChecked() {
         resetSecondCategory()
-        checkedFirstCategory = AcademiaDynamicsRepository.wenxianFenxiang
-        AcademiaDynamicsRepository.wenxianFenxiang.children.forEachIndexed { index, academiaDynamicSecond ->
+        checkedFirstCategory = AcademiaDynamicsRepository.getWenxianFenxiang()
+        AcademiaDynamicsRepository.getWenxianFenxiang().children.forEachIndexed { index, academiaDynamicSecond ->
             showSecondaryCategory(index, academiaDynamicSecond)
         }
     }
 
     private fun xueshuHuodongChecked() {
         resetSecondCategory()
-        checkedFirstCategory = AcademiaDynamicsRepository.xueshuHuodong
-        AcademiaDynamicsRepository.xueshuHuodong.children.forEachIndexed { index, academiaDynamicSecond ->
+        checkedFirstCategory = AcademiaDynamicsRepository.getXueshuHuodong()
+        AcademiaDynamicsRepository.getXueshuHuodong().children.forEachIndexed { index, academiaDynamicSecond ->
             showSecondaryCategory(index, academiaDynamicSecond)
         }
     }

@@ -446,7 +446,7 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 	) :
 		RecyclerViewAdapter<ItemBbsCategoryViewModel>() {
 		override fun onBind(
-			holder: BaseViewHolder<ItemBbsCategoryViewModel>?,
+			holder: BaseViewHolder?,
 			position: Int,
 			item: ItemBbsCategoryViewModel?
 		) {
@@ -538,7 +538,7 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 		}
 
 		override fun onBind(
-			holder: BaseViewHolder<ItemBbsContentViewModel>?,
+			holder: BaseViewHolder?,
 			position: Int,
 			item: ItemBbsContentViewModel?
 		) {
@@ -631,7 +631,7 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 	}
 
 	private class BbsImagesAdapter : RecyclerViewAdapter<String>() {
-		override fun onBind(holder: BaseViewHolder<String>?, position: Int, item: String?) {
+		override fun onBind(holder: BaseViewHolder?, position: Int, item: String?) {
 			holder ?: return
 			val binding = holder.binding!! as ItemBbsImageBinding
 			// A blank URL shows the placeholder without a network load. RGB_565 uses half the
@@ -768,10 +768,10 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 			item.bbsText.set(forum.content)
 			item.formatPublishTime(forum.createTime)
 			// A null head image becomes "", which loadBbsContent turns into the default avatar.
-			item.setUserIconUrl(forum.user.headImage ?: "")
+			item.userIconUrl = forum.user.headImage ?: ""
 			item.setFavoriteNumber(forum.likes)
 			item.setCommentsNumber(forum.reply)
-			item.setFromUserId(forum.user.id)
+			item.fromUserId = forum.user.id
 			item.id = forum.forumId
 			// A post with null photos gets an empty image grid.
 			forum.photos?.let { photos ->

@@ -310,8 +310,8 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
             result.add(ItemBbsReplyViewModel(this, this).apply {
                 this.name.set(it.fromUser.nickName)
                 this.formatPublishTime(it.createTime)
-                this.replyTo = it.toUser.nickName ?: ""
-                this.bbsText = it.content
+                this.setReplyTo(it.toUser.nickName ?: "")
+                this.setBbsText(it.content)
 
                 this.replyToUserId = it.toUser.id
                 this.fromUserId = it.fromUser.id

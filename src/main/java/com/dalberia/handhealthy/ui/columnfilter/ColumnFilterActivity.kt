@@ -35,7 +35,7 @@ class ColumnFilterActivity :HActivity(){
             adapter2.clear()
             // first throws if no id matches, so clicks must only come from items built from the
             // current category list.
-            with(NewsCategoryCreator.getNewsCategoryList().first {
+            with(NewsCategoryCreator.newsCategoryList.first {
                 it.id == item.id
             }){
 
@@ -66,7 +66,7 @@ class ColumnFilterActivity :HActivity(){
             adapter3.clear()
             // The node is located by walking the tree: first level by parentId, then its child by
             // id.
-            with(NewsCategoryCreator.getNewsCategoryList().first {
+            with(NewsCategoryCreator.newsCategoryList.first {
                 it.id == item.parentId
             }){
 
@@ -171,7 +171,7 @@ class ColumnFilterActivity :HActivity(){
             it.second
         }.let {
             // This replaces the shared list that the click handlers search.
-            NewsCategoryCreator.setNewsCategoryList(it)
+            NewsCategoryCreator.newsCategoryList = it
         }
     }
 
@@ -179,7 +179,7 @@ class ColumnFilterActivity :HActivity(){
         mBinding?.column1?.layoutManager = LinearLayoutManager(this)
         mBinding?.column1?.addItemDecoration(ColumnFilterDividerDecoration(this))
         mBinding?.column1?.adapter = adapter1
-        NewsCategoryCreator.getNewsCategoryList().forEach {
+        NewsCategoryCreator.newsCategoryList.forEach {
             ItemColumnFilterViewModel(1).apply {
                 checked.set(false)
                 id = it.id

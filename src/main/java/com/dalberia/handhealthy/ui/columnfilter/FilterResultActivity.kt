@@ -129,7 +129,7 @@ class FilterResultActivity :HActivity(){
         return news.sortedBy { !it.isTop }.map {
             ArtistViewModel().let { model ->
                 model.id = it.id
-                model.head = it.isTop
+                model.isHead = it.isTop
                 model.title = it.title
                 model.summary = it.memo
                 // A null image becomes "".

@@ -356,7 +356,7 @@ class HomeFragment : BaseFragment(), SearchView.OnQueryTextListener,
         for (new in news) {
             val model = ArtistViewModel()
             model.id = new.id
-            model.isFavorite = new.isFavorite
+            model.favorite = new.isFavorite
             model.isHead = new.isTop
             model.title = new.title ?: ""
             model.summary = new.memo ?: ""

@@ -85,6 +85,7 @@ class MyDynamicActivity : HActivity() {
                 // data leaves the list empty.
                 when (isRefresh) {
                     true -> this@MyDynamicActivity.myDynamicAdapter.clear()
+                    else -> Unit
                 }
                 data?.let { myForum ->
                     val list = myForum.map { myForumBean ->
@@ -96,8 +97,8 @@ class MyDynamicActivity : HActivity() {
                             userIconUrl = myForumBean.user?.headImage ?: ""
                             imageList = myForumBean.photos
                                     ?: arrayListOf()
-                            favoriteNumber = myForumBean.likes
-                            commentsNumber = myForumBean.reply
+                            setFavoriteNumber(myForumBean.likes)
+                            setCommentsNumber(myForumBean.reply)
                             name.set(myForumBean.user?.nickName ?: "")
                             // -1 marks a post without a user.
                             fromUserId = myForumBean.user?.id ?: -1

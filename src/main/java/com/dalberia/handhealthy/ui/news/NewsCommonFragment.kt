@@ -118,7 +118,7 @@ class NewsCommonFragment : BaseLazyFragment() {
             return news.sortedBy { !it.isTop }.map {
                 val vm = ArtistViewModel()
                 vm.id = it.id
-                vm.head = it.isTop
+                vm.isHead = it.isTop
                 vm.title = it.title ?: ""
                 vm.summary = it.memo ?: ""
                 vm.image = it.img ?: ""

@@ -176,12 +176,12 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
             val item = ItemBbsContentViewModel(this, this, it.code)
 
             item.name.set(it.user.nickName)
-            item.isFavorite().set(it.isLike)
+            item.isFavorite.set(it.isLike)
             item.bbsText.set(it.content)
             item.formatPublishTime(it.createTime)
             item.userIconUrl = it.user.headImage ?: ""
-            item.favoriteNumber = it.likes
-            item.commentsNumber = it.reply
+            item.setFavoriteNumber(it.likes)
+            item.setCommentsNumber(it.reply)
             item.fromUserId = it.user.id
             item.id = it.forumId
             it.photos?.forEach {
@@ -337,7 +337,7 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
         val viewModel = contentAdapter?.data?.firstOrNull { it.id == content.body.forumId }
         viewModel?.let {
             // Only the local count goes up by one; nothing is refetched.
-            it.commentsNumber = it.commentsNumberInt + 1
+            it.setCommentsNumber(it.commentsNumberInt + 1)
         }
     }
 }

@@ -340,7 +340,7 @@ class SearchActivity : HActivity(), SearchHistoryItemNavigator {
         model.id = userResult.getoId()
         model.userName = userResult.userName ?: ""
         model.userIconUrl = userResult.photo ?: ""
-        model.isFollowed = userResult.isFollowed
+        model.followed = userResult.isFollowed
         UsersRepository.signedInUser()?.id?.compareTo(userResult.getoId())
         // the following state is never shown in the search results
         model.showFollowingState.set(false)

@@ -3,7 +3,7 @@ package com.dalberia.handhealthy.ui.search
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
-import android.os.Parcelable
+import com.dalberia.handhealthy.ui.home.ArtistViewModel
 import android.support.v7.widget.DividerItemDecoration
 import android.support.v7.widget.LinearLayoutManager
 
@@ -97,7 +97,7 @@ class SearchResultActivity:HActivity() {
 
         // Without the data extra the title is still set, but no adapter is attached and the list
         // stays empty.
-        intent.getParcelableArrayListExtra<Parcelable>(EXTRA_DATA)?.let {
+        intent.getParcelableArrayListExtra<ItemSearchResultBbsViewModel>(EXTRA_DATA)?.let {
             forumAdapter.addAll(it)
             mBinding.results.adapter = forumAdapter
         }
@@ -106,7 +106,7 @@ class SearchResultActivity:HActivity() {
     private fun setupArticle() {
         mBinding?.title?.text = getString(R.string.articles_related)
 
-        intent.getParcelableArrayListExtra<Parcelable>(EXTRA_DATA)?.let {
+        intent.getParcelableArrayListExtra<ArtistViewModel>(EXTRA_DATA)?.let {
             articleAdapter.addAll(it)
             mBinding.results.adapter = articleAdapter
         }
@@ -115,7 +115,7 @@ class SearchResultActivity:HActivity() {
     private fun setupUser() {
         mBinding?.title?.text = getString(R.string.users_related)
 
-        intent.getParcelableArrayListExtra<Parcelable>(EXTRA_DATA)?.let {
+        intent.getParcelableArrayListExtra<ItemSearchResultUserViewModel>(EXTRA_DATA)?.let {
             usersAdapter.addAll(it)
             mBinding.results.adapter = usersAdapter
         }

@@ -45,7 +45,7 @@ class CollectionActivity: HActivity() {
         override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             recyclerView?.run {
-                lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                lastVisibleItem = this@CollectionActivity.layoutManager.findLastVisibleItemPosition()
             }
         }
 
@@ -148,7 +148,7 @@ class CollectionActivity: HActivity() {
             viewModel.image = item.img ?: ""
             viewModel.url = item.url ?: ""
             viewModel.favoriteSize = item.favoriteSize
-            viewModel.isFavorite = true
+            viewModel.favorite = true
 
             viewModels.add(viewModel)
         }

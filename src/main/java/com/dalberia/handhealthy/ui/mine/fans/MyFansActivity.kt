@@ -46,7 +46,7 @@ class MyFansActivity : HActivity() {
         mBinding?.fans?.adapter = mAdapter
         mBinding?.slider?.attachToRecyclerView(mBinding?.fans)
 
-        mBinding?.slider?.setListener(object : FansSlider.OnSelectListener {
+        mBinding?.slider?.listener = (object : FansSlider.OnSelectListener {
             // Shows the slider's current label while dragging. onFinish hides it again, and a null
             // label just clears the text.
             override fun onScroll(s: String?) {
@@ -59,7 +59,7 @@ class MyFansActivity : HActivity() {
             }
         })
 
-        MineRepository.getMyFans(object : JsonCallback<List<MyFansBean>?>() {
+        MineRepository.getMyFans(object : JsonCallback<List<MyFansBean>>() {
             override fun onResponseSuccessfully(headers: Headers?, data: List<MyFansBean>?, totalSize: Int) {
 
                 // A null payload leaves the current list unchanged.

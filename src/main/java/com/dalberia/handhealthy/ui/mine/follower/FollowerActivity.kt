@@ -39,7 +39,7 @@ class FollowerActivity : HActivity() {
     }
 
     fun initData() {
-        FollowerRepository.getUserFollower(object : JsonCallback<List<Follower>?>() {
+        FollowerRepository.getUserFollower(object : JsonCallback<List<Follower>>() {
 
             override fun onResponseSuccessfully(headers: Headers?, data: List<Follower>?, totalSize: Int) {
 

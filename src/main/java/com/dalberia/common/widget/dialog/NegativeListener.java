@@ -1,0 +1,5 @@
+package com.dalberia.common.widget.dialog;
+
+public interface NegativeListener {
+    void onNegativeClick();
+}

@@ -1,0 +1,3 @@
+package com.dalberia.handhealthy.data.feedback
+
+class FeedbackBody(val content: String)

@@ -1,0 +1,3 @@
+package com.dalberia.handhealthy.data.search.remote
+
+class SearchBody(val keywords: String)

@@ -1,0 +1,3 @@
+package com.dalberia.handhealthy.data.statiurl
+
+class PictureBody(val userId: Long)

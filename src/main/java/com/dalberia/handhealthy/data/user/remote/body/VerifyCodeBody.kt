@@ -1,0 +1,3 @@
+package com.dalberia.handhealthy.data.user.remote.body
+
+class VerifyCodeBody(val phone: String)

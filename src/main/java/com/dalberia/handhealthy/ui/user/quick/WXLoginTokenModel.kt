@@ -1,0 +1,13 @@
+package com.dalberia.handhealthy.ui.user.quick
+
+/**
+ * WeChat's reply to sns/oauth2/access_token.
+ */
+class WXLoginTokenModel {
+    var access_token: String = ""
+    var expires_in: Int = 0
+    var refresh_token: String = ""
+    var openid: String = ""
+    var scope: String = ""
+    var unionid: String = ""
+}

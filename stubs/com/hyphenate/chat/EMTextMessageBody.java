@@ -1,0 +1,15 @@
+// Stands in for the Hyphenate chat SDK's com.hyphenate.chat.EMTextMessageBody.
+package com.hyphenate.chat;
+
+public class EMTextMessageBody {
+
+    private final String message;
+
+    public EMTextMessageBody(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the Hyphenate chat SDK's com.hyphenate.exceptions.HyphenateException.
+package com.hyphenate.exceptions;
+
+public class HyphenateException extends Exception {
+
+    private final int errorCode;
+
+    public HyphenateException(int errorCode, String description) {
+        super(description);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}

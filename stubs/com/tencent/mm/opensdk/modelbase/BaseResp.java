@@ -1,0 +1,13 @@
+// Stands in for the WeChat open SDK's com.tencent.mm.opensdk.modelbase.BaseResp: WeChat's answer and its error codes.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseResp {
+
+    public interface ErrCode {
+        int ERR_OK = 0;
+        int ERR_COMM = -1;
+        int ERR_USER_CANCEL = -2;
+    }
+
+    public int errCode;
+}

@@ -1,0 +1,154 @@
+// Stands in for the WeChat open SDK's com.tencent.mm.opensdk.openapi.WXAPIFactory and for the WeChat app behind it.
+// A sign-in request is answered, as WeChat answers it, by starting <package>.wxapi.WXEntryActivity with a code derived
+// from the request (the same app, scope and state give the same code, which the backend stand-in takes as the user). A payment is answered to <package>.wxapi.WXPayEntryActivity as not paid, unless a test has set
+// userPays: then the order is first confirmed to the backend stand-in, as WeChat's payment notice would.
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.annotation.VisibleForTesting;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.UUID;
+
+public class WXAPIFactory {
+
+    /** Set by tests only: the user declines the sign-in request. */
+    @VisibleForTesting
+    public static volatile boolean userDeclines = false;
+    /** Set by tests only: the user pays. */
+    @VisibleForTesting
+    public static volatile boolean userPays = false;
+
+    private static final String EXTRA_COMMAND = "_wxapi_command_type";
+    private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
+    private static final String EXTRA_CODE = "_wxapi_sendauth_resp_token";
+    private static final String EXTRA_STATE = "_wxapi_sendauth_resp_state";
+    private static final String EXTRA_PREPAY_ID = "_wxapi_payresp_prepayid";
+    private static final int COMMAND_SENDAUTH = 1;
+    private static final int COMMAND_PAY_BY_WX = 5;
+
+    public static IWXAPI createWXAPI(Context context, String appId) {
+        return createWXAPI(context, appId, true);
+    }
+
+    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+        return new WXApi(context, appId);
+    }
+
+    private static class WXApi implements IWXAPI {
+
+        private final Context context;
+        private String appId;
+
+        WXApi(Context context, String appId) {
+            this.context = context;
+            this.appId = appId;
+        }
+
+        @Override
+        public boolean registerApp(String appId) {
+            this.appId = appId;
+            return true;
+        }
+
+        @Override
+        public boolean sendReq(BaseReq req) {
+            final Intent answer = new Intent();
+            if (req instanceof SendAuth.Req) {
+                SendAuth.Req auth = (SendAuth.Req) req;
+                answer.putExtra(EXTRA_COMMAND, COMMAND_SENDAUTH).putExtra(EXTRA_STATE, auth.state);
+                if (userDeclines) {
+                    answer.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
+                } else {
+                    String seed = appId + "|" + context.getPackageName() + "|" + auth.scope + "|" + auth.state;
+                    answer.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_OK)
+                            .putExtra(EXTRA_CODE, UUID.nameUUIDFromBytes(seed.getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+                }
+                answer(answer, ".wxapi.WXEntryActivity");
+                return true;
+            }
+            if (req instanceof PayReq) {
+                final PayReq pay = (PayReq) req;
+                answer.putExtra(EXTRA_COMMAND, COMMAND_PAY_BY_WX).putExtra(EXTRA_PREPAY_ID, pay.prepayId);
+                if (!userPays) {
+                    answer(answer.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL), ".wxapi.WXPayEntryActivity");
+                    return true;
+                }
+                new Thread(() -> {
+                    int errCode = confirm(pay) ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_COMM;
+                    new Handler(Looper.getMainLooper()).post(
+                            () -> answer(answer.putExtra(EXTRA_ERR_CODE, errCode), ".wxapi.WXPayEntryActivity"));
+                }).start();
+                return true;
+            }
+            return false;
+        }
+
+        private void answer(Intent intent, String activity) {
+            intent.setClassName(context.getPackageName(), context.getPackageName() + activity)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+
+        @Override
+        public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+            if (intent == null || !intent.hasExtra(EXTRA_COMMAND)) {
+                return false;
+            }
+            BaseResp resp;
+            if (intent.getIntExtra(EXTRA_COMMAND, 0) == COMMAND_SENDAUTH) {
+                SendAuth.Resp auth = new SendAuth.Resp();
+                auth.code = intent.getStringExtra(EXTRA_CODE);
+                auth.state = intent.getStringExtra(EXTRA_STATE);
+                resp = auth;
+            } else {
+                PayResp pay = new PayResp();
+                pay.prepayId = intent.getStringExtra(EXTRA_PREPAY_ID);
+                resp = pay;
+            }
+            resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
+            handler.onResp(resp);
+            return true;
+        }
+    }
+
+    // The payment notice to the backend stand-in (POST /pay/notify, see stubs/backend): the order (prepayId) is paid.
+    private static boolean confirm(PayReq pay) {
+        String baseUrl = System.getProperty("handhealthy.api.baseUrl");
+        if (baseUrl == null || pay.prepayId == null) {
+            return false;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl.replaceAll("/+$", "") + "/pay/notify").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(new JSONObject().put("orderId", pay.prepayId).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return false;
+            }
+            try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                return new JSONObject(in.next()).optInt("code", -1) == 0;
+            }
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
