@@ -24,12 +24,13 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in once per JVM and points the app's settings at it. */
+    /**
+     * Starts the backend stand-in once per JVM; it points the app's settings at itself. The VM is named as on
+     * Android, so that Retrofit delivers its answers on the main looper as it does on a device.
+     */
     public static BackendServer backend() {
-        BackendServer server = BackendServer.start();
-        System.setProperty("handhealthy.api.baseUrl", server.baseUrl());
-        System.setProperty("handhealthy.oss.endpoint", server.baseUrl());
-        return server;
+        System.setProperty("java.vm.name", "Dalvik");
+        return BackendServer.start();
     }
 
     /** Lets the main looper and the network threads run until {@code done} holds (at most 10 s). */

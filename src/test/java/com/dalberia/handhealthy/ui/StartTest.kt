@@ -1,0 +1,38 @@
+package com.dalberia.handhealthy.ui
+
+import com.dalberia.handhealthy.AppHost
+import com.dalberia.handhealthy.AppTest
+import com.dalberia.handhealthy.data.user.UsersRepository
+import com.dalberia.handhealthy.ui.user.signin.SignInActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J1: the launcher routes by the stored user and the server's answer to its token. */
+class StartTest : AppTest() {
+
+    @Test
+    fun noStoredUserGoesToSignIn() {
+        val shown = AppHost.follow(start(SplashActivity::class.java))
+        assertTrue(shown is SignInActivity)
+    }
+
+    @Test
+    fun acceptedTokenRefreshesProfileAndOpensMain() {
+        val phone = account()
+        val signedIn = signIn(phone)
+        UsersRepository.saveUser(signedIn.apply { nickName = "stale" })
+        assertTrue(handedOn(start(SplashActivity::class.java)) is MainActivity)
+        assertEquals(server.user(phone).get("nickName").asString, UsersRepository.signedInUser()!!.nickName)
+        assertEquals(signedIn.accessToken, UsersRepository.signedInUser()!!.accessToken)
+    }
+
+    @Test
+    fun refusedTokenToastsAndGoesToSignIn() {
+        val signedIn = signIn(account())
+        UsersRepository.saveUser(signedIn.apply { accessToken = "no-such-token" })
+        val shown = AppHost.follow(start(SplashActivity::class.java))
+        assertTrue(shown is SignInActivity)
+        assertEquals("登录已失效，请重新登录", lastToast())
+    }
+}
