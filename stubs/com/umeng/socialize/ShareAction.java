@@ -12,6 +12,7 @@ public class ShareAction {
 
     private final Activity activity;
     private UMWeb media;
+    private String text;
     private SHARE_MEDIA[] platforms = new SHARE_MEDIA[0];
     private UMShareListener listener;
 
@@ -21,6 +22,11 @@ public class ShareAction {
 
     public ShareAction withMedia(UMWeb media) {
         this.media = media;
+        return this;
+    }
+
+    public ShareAction withText(String text) {
+        this.text = text;
         return this;
     }
 

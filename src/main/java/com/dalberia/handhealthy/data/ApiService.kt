@@ -33,6 +33,7 @@ import com.dalberia.handhealthy.data.search.remote.SearchBody
 import com.dalberia.handhealthy.data.search.remote.SearchResult
 import com.dalberia.handhealthy.data.statiurl.PictureBody
 import com.dalberia.handhealthy.data.statiurl.StaticUrlBean
+import com.dalberia.handhealthy.data.statiurl.VersionBean
 import com.dalberia.handhealthy.data.study.Study
 import com.dalberia.handhealthy.data.study.remote.StudyApplyBody
 import com.dalberia.handhealthy.data.user.remote.bean.QQBean
@@ -312,6 +313,9 @@ interface ApiService {
 
     @GET("/v1/user/system/agreement")
     fun userAgreement(): Call<StaticUrlBean>
+
+    @GET("/v1/user/system/version")
+    fun getVersion(): Call<VersionBean>
 
     /**
      * openPush and closePush send the same PushBody type and differ only in the path.

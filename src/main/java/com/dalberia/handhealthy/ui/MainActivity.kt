@@ -1,6 +1,5 @@
 package com.dalberia.handhealthy.ui
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.databinding.DataBindingUtil
@@ -74,15 +73,6 @@ class MainActivity : HActivity() {
 
     }
 
-    val mBroadcastReceiver: BroadcastReceiver = object :BroadcastReceiver(){
-        override fun onReceive(context: Context?, intent: Intent?) {
-            intent?:return
-            context?:return
-            intent.getStringExtra(PUSH_TYPE)
-
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -112,6 +102,14 @@ class MainActivity : HActivity() {
         override fun onFailure() = Unit
 
         override fun onSuccess(user: User) {
+            // keep the fetched profile, with the stored sign-in data, as the start screen does
+            UsersRepository.signedInUser()?.let {
+                user.uuid = it.uuid
+                user.password = it.password
+                user.signInMethod = it.signInMethod
+                user.accessToken = it.accessToken
+                UsersRepository.saveUser(user)
+            }
             if (!user.isComplateInfo) {
                 MToast.show(R.string.need_perfect_info)
                 val intent = Intent(this@MainActivity, PerfectInfoActivity::class.java)

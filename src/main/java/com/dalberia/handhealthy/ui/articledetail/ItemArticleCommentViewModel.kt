@@ -24,7 +24,7 @@ class ItemArticleCommentViewModel(var id:Long, private val navigator: ItemArticl
     val name = ObservableField<String>("")
 
     /**
-     * -1 means no user id has been set. The mention click skips navigation while it is still -1.
+     * -1 means no user id has been set. The mention click skips navigation while toUserId is -1.
      */
     var fromUserId:Long = -1L
     var toUserId: Long = -1L
@@ -75,13 +75,13 @@ class ItemArticleCommentViewModel(var id:Long, private val navigator: ItemArticl
             return
         }
 
-        // the "@name " mention opens the commenter's profile when tapped
+        // the "@name " mention opens the mentioned user's profile when tapped
         val ss = SpannableStringUtil.markText(commentText, builder, object : SpannableStringUtil.SpannableStringCallback {
             override fun what(which: Int): Any {
                 return object : ClickableSpan() {
                     override fun onClick(view: View?) {
-                       if (fromUserId!=-1L) {
-                           navigator.showUserProfile(fromUserId)
+                       if (toUserId!=-1L) {
+                           navigator.showUserProfile(toUserId)
                        }
                     }
 

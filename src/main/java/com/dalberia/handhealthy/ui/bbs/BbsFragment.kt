@@ -273,7 +273,7 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 			val intent = Intent(context, ForumReleaseActivity::class.java)
 			val checkedItem = categoryAdapter?.checkedItem()
 			intent.putExtra(EXTRA_CATEGORY_ID, checkedItem?.id)
-			startActivity(intent)
+			startActivityForResult(intent, REQUEST_CODE_DYNAMIC)
 		}
 
 		mBinding?.writeArticleBottom?.setOnClickListener {

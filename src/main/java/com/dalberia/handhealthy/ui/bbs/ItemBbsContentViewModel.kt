@@ -158,12 +158,14 @@ class ItemBbsContentViewModel(
     }
 
     /**
-     * Delete is offered only for the signed-in user's own post; the method always returns false.
+     * Delete is offered only for the signed-in user's own post; the long press is consumed then,
+     * so no click follows it.
      */
     fun onItemLongClick(): Boolean {
         UsersRepository.signedInUser()?.let {
             if (it.id == fromUserId) {
                 navigator.onDeleteForum(this)
+                return true
             }
         } ?: return false
 

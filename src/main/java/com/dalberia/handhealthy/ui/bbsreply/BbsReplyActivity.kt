@@ -34,6 +34,7 @@ import com.dalberia.handhealthy.ui.image.ImageActivity
 import com.dalberia.handhealthy.ui.userinfo.UserInfoActivity
 import com.dalberia.handhealthy.widget.CropSquareTransformation
 import com.squareup.picasso.Picasso
+import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -62,7 +63,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
     private val replyAdapter: BbsReplyAdapter = BbsReplyAdapter(this)
 
     /**
-     * Starts at -1, takes the launch model's toUserId in setupReplyHead, and is replaced by the
+     * Starts at -1, takes the launch model's userId in setupReplyHead, and is replaced by the
      * fetched author's id once the header loads.
      */
     var headerUserId: Long = -1
@@ -133,7 +134,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
             gotoCommentForHeader()
         }
         val model = intent.getParcelableExtra<BbsReplyViewModel>(EXTRA_BBS_REPLY_DETAIL)
-        headerUserId = model.toUserId
+        headerUserId = model.userId
 
 
         mBinding?.viewModel = model
@@ -275,7 +276,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
                     if (refresh) {
                         replyAdapter.setData(transformedData)
                     } else {
-                        replyAdapter.data.addAll(transformedData)
+                        replyAdapter.addAll(transformedData)
                     }
 
                     // Above 999 the total is capped as "999+". Otherwise the shown count is the
@@ -426,6 +427,12 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
     }
 
     private fun shareHeaderBbs() {
+        val model = mBinding?.viewModel ?: return
+        ShareAction(this)
+            .withText(model.bbsText)
+            .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QZONE, SHARE_MEDIA.QQ)
+            .setCallback(umShareListener)
+            .open()
     }
 
     /**

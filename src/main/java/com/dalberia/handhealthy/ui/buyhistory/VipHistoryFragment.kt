@@ -182,7 +182,7 @@ class VipHistoryFragment: Fragment() {
      */
     inner class RechargeLogAdapter : RecyclerViewAdapter<BuyHistoryItemViewModel>(){
         override fun onBind(holder: RecyclerViewAdapter.BaseViewHolder?, position: Int, item: BuyHistoryItemViewModel?) {
-            holder?.binding?.setVariable(BR.item, item)
+            holder?.binding?.setVariable(BR.viewModel, item)
             // The cast holds because getItemLayout always returns item_buy_history.
             val binding = holder?.binding as ItemBuyHistoryBinding
             binding.next.setOnClickListener {

@@ -34,6 +34,7 @@ import com.dalberia.handhealthy.data.forum.ForumRepository
 import com.dalberia.handhealthy.data.forum.remote.body.WriteArticleBody
 import com.dalberia.handhealthy.data.picture.PicturesRepository
 import com.dalberia.handhealthy.databinding.ActivityForumReleaseBinding
+import com.dalberia.handhealthy.ui.bbs.BbsFragment
 import com.dalberia.handhealthy.ui.dynamic.DynamicReleaseAdapter
 import com.dalberia.handhealthy.ui.dynamic.DynamicReleaseItemNavigator
 import com.zhihu.matisse.Matisse
@@ -234,6 +235,7 @@ class ForumReleaseActivity : HActivity(), DynamicReleaseItemNavigator, AMapLocat
         val uploadArticleCallback = object : JsonCallback<EmptyData>() {
             override fun onResponseSuccessfully(headers: Headers?, data: EmptyData?, pages: Int) {
                 MToast.show(R.string.submit_success)
+                setResult(Activity.RESULT_OK, Intent().putExtra(BbsFragment.EXTRA_CATEGORY_ID, intent.getLongExtra(BbsFragment.EXTRA_CATEGORY_ID, -1L)))
                 finish()
             }
 
@@ -279,6 +281,7 @@ class ForumReleaseActivity : HActivity(), DynamicReleaseItemNavigator, AMapLocat
         val content = mBinding?.content?.text?.toString()
         body.setContent(content)
         body.setType(2);
+        body.setCategoryId(intent.getLongExtra(BbsFragment.EXTRA_CATEGORY_ID, -1L))
         body.setLocation(locationName)
         body.setLatitude(latitude)
         body.setLongitude(longitude)

@@ -22,15 +22,14 @@ class ContentAdapter : RecyclerViewAdapter<ArtistViewModel>() {
             setVariable(BR.item, item)
             root.setOnClickListener {
                 val intent = Intent(root.context, ArticleDetailActivity::class.java)
-                // A blank title starts the detail screen with no extras at all, not even the url
-                // or id.
+                // A blank title is left out, so the detail screen shows its own title.
                 if (!Strings.isBlank(item.title)) {
                     intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_TITLE, item.title)
-                    intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_URL, item.url)
-                    intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_ID, item.id)
-                    intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_COLLECT, item.favorite)
-                    intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_FAVORITE_SIZE, item.favoriteSize)
                 }
+                intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_URL, item.url)
+                intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_ID, item.id)
+                intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_COLLECT, item.favorite)
+                intent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_FAVORITE_SIZE, item.favoriteSize)
 
                 root.context?.startActivity(intent)
             }

@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment(), SearchView.OnQueryTextListener,
         val linearSnapHelper = LinearSnapHelper()
         linearSnapHelper.attachToRecyclerView(mBinding?.subject)
         mContentAdapter = ContentAdapter()
-        mBinding?.content?.layoutManager = LinearLayoutManager(context)
+        mBinding?.content?.layoutManager = layoutManager
         mBinding?.content?.adapter = mContentAdapter
 
         mBinding?.tips?.post {

@@ -206,8 +206,7 @@ class MyDynamicActivity : HActivity() {
 
             binding.root.setOnLongClickListener {
                 this.showConfirm(item)
-                // Returns false, so the long press is not marked as consumed.
-                false
+                true
             }
 
 

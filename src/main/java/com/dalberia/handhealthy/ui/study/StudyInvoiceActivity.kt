@@ -46,6 +46,10 @@ class StudyInvoiceActivity : HActivity(), StudyNavigator {
     }
 
     fun initViewModel() {
+        if (forPayScreen()) {
+            mBinding?.viewModel = viewModel
+            return
+        }
 
         // -1 marks a missing type extra, and such an order is treated as not eligible for an
         // invoice.
@@ -89,6 +93,12 @@ class StudyInvoiceActivity : HActivity(), StudyNavigator {
     }
 
     /**
+     * A pay screen asks for the details to show with the order it is about to create; there is no
+     * order to apply for yet, so they are handed back under EXTRA_INVOICE.
+     */
+    private fun forPayScreen() = callingActivity != null && intent.getStringExtra(EXTRA_ORDER_ID).isNullOrBlank()
+
+    /**
      * Finishing after the success screen starts keeps Back from returning to the submitted form.
      */
     override fun invoiceApplySuccess() {
@@ -127,6 +137,16 @@ class StudyInvoiceActivity : HActivity(), StudyNavigator {
                 return
             }
 
+            if (forPayScreen()) {
+                val invoice = StudyInvoiceModel()
+                invoice.location = address.get()
+                invoice.tel = telephone.get()
+                invoice.name = name.get()
+                invoice.company = companyName.get()
+                setResult(RESULT_OK, Intent().putExtra(EXTRA_INVOICE, invoice))
+                finish()
+                return
+            }
             viewModel.invoiceApply()
 
 

@@ -1,11 +1,18 @@
 package com.dalberia.handhealthy.ui.systemsettings
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
+import com.dalberia.handhealthy.data.ApiServiceProvider
+import com.dalberia.handhealthy.data.statiurl.VersionBean
 import com.dalberia.handhealthy.databinding.ActivitySystemSettingsBinding
+import com.dalberia.handhealthy.service.UpdateService
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class SystemSettingsActivity : HActivity() {
     private var mBinding : ActivitySystemSettingsBinding? = null
@@ -41,6 +48,19 @@ class SystemSettingsActivity : HActivity() {
         try {
             val info = manager.getPackageInfo(packageName, 0)
             val versionCode = info.versionCode
+            // The server names the newest version; a newer one is downloaded and installed by UpdateService.
+            ApiServiceProvider.getApiService().getVersion().enqueue(object : Callback<VersionBean> {
+                override fun onResponse(call: Call<VersionBean>?, response: Response<VersionBean>?) {
+                    val bean = response?.body() ?: return
+                    if (bean.code == 0 && bean.versionCode > versionCode) {
+                        startService(Intent(this@SystemSettingsActivity, UpdateService::class.java)
+                                .putExtra(UpdateService.EXTRA_DOWNLOAD_URL, bean.url))
+                    }
+                }
+
+                override fun onFailure(call: Call<VersionBean>?, t: Throwable?) {
+                }
+            })
         } catch (ignored: PackageManager.NameNotFoundException) {
 
         }

@@ -57,7 +57,7 @@ class FansHeader(val context: Context) : RecyclerView.ItemDecoration() {
         // With no children there is nothing to draw.
         if (childCount == 0) return
         var i = 0
-        while (i <= childCount) {
+        while (i < childCount) {
             val view = parent.getChildAt(i)
 
             val adapterPosition = parent.getChildAdapterPosition(view)

@@ -211,6 +211,7 @@ class PerfectInfoActivity : HActivity(),PerfectInfoContract.PerfectView {
             viewModel.name.set(nickName)
             viewModel.sex.set(sex.toSex())
             viewModel.isPatient.set(isPatient())
+            viewModel.isStudent.set(isStudent())
             viewModel.phone.set(phone)
             viewModel.email.set(email)
             viewModel.professor.set(title)

@@ -24,7 +24,7 @@ class PerfectInfoPresenter constructor(val mView: PerfectInfoContract.PerfectVie
   override fun submit(viewModel: PerfectViewModel) {
 
     val body = CompleteMyInfoBody().apply {
-      headImage = viewModel.headIcon.trim()
+      headImage = viewModel.headIcon.ifBlank { viewModel.defaultHead }.trim()
       patient = viewModel.isPatient.get()
       idCard = viewModel.idNumber.get()?.trim()
       sex = viewModel.sex.get().toSex()
@@ -34,6 +34,10 @@ class PerfectInfoPresenter constructor(val mView: PerfectInfoContract.PerfectVie
       cityId = viewModel.cityId
       provinceId = viewModel.provinceId
       phone = viewModel.phone.get()
+      student = viewModel.isStudent.get()
+      school = viewModel.school.get()?.trim()
+      grade = viewModel.grade.get()?.trim()
+      teacher = viewModel.teacher.get()?.trim()
       // The code is sent only when the phone was changed; otherwise verifyCode keeps the body's
       // default.
       if(viewModel.isPhoneChanged.get()) {

@@ -10,9 +10,11 @@ import android.text.TextWatcher
 import android.widget.Toast
 import com.dalberia.common.util.Strings
 import com.dalberia.common.widget.MToast
+import com.google.gson.Gson
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.user.UsersRepository
+import com.dalberia.handhealthy.data.user.remote.bean.QQBean
 import com.dalberia.handhealthy.databinding.ActivityRetrievePasswordBinding
 import com.dalberia.handhealthy.ui.MainActivity
 import com.dalberia.handhealthy.ui.perfectinfo.adult.PerfectInfoActivity
@@ -90,7 +92,20 @@ class RetrievePasswordActivity : HActivity(), RetrievePasswordNavigator, Tencent
     override fun qqLogin() {
         quickLogin?.qqlogin(object : QuickLogin.QuickLoginCallBack {
 
-            override fun userInfo(code: String) {}
+            override fun userInfo(code: String) {
+                progressDialog.show()
+                UsersRepository.signWithQQ(object : UsersRepository.SignInCallback {
+                    override fun onSuccess() {
+                        progressDialog.dismiss()
+                        signInSuccess()
+                    }
+
+                    override fun onFailure() {
+                        MToast.show(R.string.qq_sign_in_failed)
+                        progressDialog.dismiss()
+                    }
+                }, Gson().fromJson(code, QQBean::class.java))
+            }
             override fun loadUserInfoSuccess(info: QuickLogin.QuickInfo) {}
         })
     }
@@ -201,11 +216,22 @@ class RetrievePasswordActivity : HActivity(), RetrievePasswordNavigator, Tencent
             finish()
         } else {
             MToast.show(getString(R.string.sign_up_success))
-            val intent = Intent(this, PerfectInfoActivity::class.java)
-            intent.putExtra("key_from_where", RetrievePasswordActivity::class.java.simpleName)
-            intent.putExtra("key_phone", viewModel.phoneNumber.get())
-            startActivity(intent)
-            finish()
+            // The complete-info calls need a token, so the new user is signed in first.
+            UsersRepository.signIn(object : UsersRepository.SignInCallback {
+                override fun onSuccess() {
+                    val intent = Intent(this@RetrievePasswordActivity, PerfectInfoActivity::class.java)
+                    intent.putExtra("key_from_where", RetrievePasswordActivity::class.java.simpleName)
+                    intent.putExtra("key_phone", viewModel.phoneNumber.get())
+                    startActivity(intent)
+                    finish()
+                }
+
+                override fun onFailure() {
+                    MToast.show(getString(R.string.sign_in_failed), 3)
+                    startActivity(Intent(this@RetrievePasswordActivity, SignInActivity::class.java))
+                    finish()
+                }
+            }, viewModel.phoneNumber.get()!!, viewModel.password.get()!!)
         }
 
 

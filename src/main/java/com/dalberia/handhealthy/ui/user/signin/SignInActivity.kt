@@ -103,7 +103,7 @@ class SignInActivity : HActivity(), SignInNavigator, TencentLogin {
             }
 
             override fun onFailure() {
-                MToast.show(R.string.wx_sign_in_failed)
+                MToast.show(R.string.qq_sign_in_failed)
                 progressDialog.dismiss()
             }
         }, bean)
