@@ -211,9 +211,9 @@ class AcademiaDynamicActivity : HActivity() {
     private fun fetchDataById(categoryId:Long, isRefresh:Boolean){
         mBinding?.swipeRefresh?.isRefreshing=isRefresh
         // A load-more request starts after the items already shown. For example, with 20 items in
-        // the adapter the next page is requested from offset 20, while a refresh always starts at
+        // the adapter the next page is requested from offset 21, while a refresh always starts at
         // 0.
-        val offSet = if (!isRefresh) contentAdapter.size() else 0
+        val offSet = if (!isRefresh) contentAdapter.size() + 1 else 0
         NewsRepository.getNewsList(object : JsonCallback<List<News>>() {
             override fun onFinish() {
                 super.onFinish()

@@ -90,9 +90,10 @@ class HomeTest : HomeAreaTest() {
     }
 
     @Test
-    fun academiaListsTheCheckedSecondLevelCategory() {
+    fun academiaListsTheCheckedSecondLevelCategoryPaged() {
         val frontier = server.publishNews(200, "学术前沿${newPhone()}", "前沿")
-        val classic = server.publishNews(212, "经典文献${newPhone()}", "文献")
+        repeat(51) { server.publishNews(212, "经典文献$it", "文献") }
+        val classic = server.news().filter { it.get("categoryId").asLong == 212L }.map { it.get("id").asLong }
         member()
         val academia = fromHome(2) as AcademiaDynamicActivity
         val list = academia.findViewById<RecyclerView>(R.id.content)
@@ -102,8 +103,9 @@ class HomeTest : HomeAreaTest() {
         val second = academia.findViewById<TextView>(R.id.secondaryCategory2)
         assertEquals("经典文献", second.text)
         second.performClick()
-        assertTrue("second level", AppHost.waitFor { classic in shown() })
-        assertFalse(frontier in shown())
+        assertTrue("second level", AppHost.waitFor { shown().size == 50 && shown().all { it in classic } })
+        scrollToEnd(list)
+        assertTrue("next page, no row twice", AppHost.waitFor { shown().size == classic.size && shown().toSet() == classic.toSet() })
     }
 
     @Test
