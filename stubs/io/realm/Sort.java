@@ -1,7 +1,6 @@
-// Stands in for Realm Java's io.realm.Sort.
+// Stands in for Realm Java's io.realm.Sort (the order the app asks for).
 package io.realm;
 
 public enum Sort {
-    ASCENDING,
     DESCENDING
 }

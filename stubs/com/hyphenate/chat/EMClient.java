@@ -12,7 +12,6 @@ public class EMClient {
 
     // error codes as the SDK's EMError numbers them
     private static final int USER_AUTHENTICATION_FAILED = 202;
-    private static final int USER_ALREADY_EXIST = 203;
     private static final int USER_NOT_FOUND = 204;
 
     private static final EMClient INSTANCE = new EMClient();
@@ -27,7 +26,7 @@ public class EMClient {
 
     public synchronized void createAccount(String username, String password) throws HyphenateException {
         if (accounts.containsKey(username)) {
-            throw new HyphenateException(USER_ALREADY_EXIST, "User already exist");
+            throw new HyphenateException("User already exist");
         }
         accounts.put(username, password);
     }

@@ -9,9 +9,6 @@ import java.util.Map;
 
 public class EMMessage {
 
-    // the SDK's EMError.MESSAGE_INVALID
-    private static final int MESSAGE_INVALID = 500;
-
     private final EMTextMessageBody body;
     private final Map<String, String> attributes = new HashMap<>();
     private final long msgTime = System.currentTimeMillis();
@@ -56,7 +53,7 @@ public class EMMessage {
     public synchronized String getStringAttribute(String key) throws HyphenateException {
         String value = attributes.get(key);
         if (value == null) {
-            throw new HyphenateException(MESSAGE_INVALID, "attribute " + key + " not found");
+            throw new HyphenateException("attribute " + key + " not found");
         }
         return value;
     }

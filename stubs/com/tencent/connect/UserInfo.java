@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.UiError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,17 +20,12 @@ public class UserInfo {
     }
 
     public void getUserInfo(final IUiListener listener) {
-        Handler main = new Handler(Looper.getMainLooper());
-        if (token == null || !token.isSessionValid()) {
-            main.post(() -> listener.onError(new UiError(-1, "未登录", null)));
-            return;
-        }
         final JSONObject response = new JSONObject();
         try {
             response.put("ret", 0).put("msg", "").put("nickname", "QQ用户" + token.getOpenId().substring(0, 6));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        main.post(() -> listener.onComplete(response));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(response));
     }
 }

@@ -17,11 +17,8 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class Tencent {
-
-    private static final AtomicInteger logins = new AtomicInteger();
 
     private final QQToken token;
 
@@ -51,7 +48,7 @@ public class Tencent {
 
     public int login(Activity activity, String scope, final IUiListener listener) {
         String openId = hash(token.getAppId() + "|" + activity.getPackageName());
-        String accessToken = hash(openId + "|" + scope + "|" + logins.incrementAndGet());
+        String accessToken = hash(openId + "|" + scope);
         final JSONObject response = new JSONObject();
         try {
             response.put("ret", 0).put("openid", openId).put("access_token", accessToken)

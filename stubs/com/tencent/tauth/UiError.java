@@ -1,15 +1,7 @@
-// Stands in for the Tencent QQ SDK's com.tencent.tauth.UiError.
+// Stands in for the Tencent QQ SDK's com.tencent.tauth.UiError (no stand-in request fails, so none is made).
 package com.tencent.tauth;
 
 public class UiError {
 
-    public int errorCode;
     public String errorMessage;
-    public String errorDetail;
-
-    public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-        this.errorDetail = errorDetail;
-    }
 }

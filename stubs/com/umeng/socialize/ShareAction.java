@@ -11,8 +11,6 @@ import com.umeng.socialize.media.UMWeb;
 public class ShareAction {
 
     private final Activity activity;
-    private UMWeb media;
-    private String text;
     private SHARE_MEDIA[] platforms = new SHARE_MEDIA[0];
     private UMShareListener listener;
 
@@ -21,12 +19,10 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb media) {
-        this.media = media;
         return this;
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 

@@ -1,6 +1,6 @@
 // Stands in for the Matisse picker (com.zhihu.matisse.Matisse and its SelectionCreator): forResult opens Android's
 // own content picker for the chosen types (several items when more than one may be chosen), and obtainResult reads
-// the picked Uris back. The look-and-feel settings are kept and not used.
+// the picked Uris back. The look-and-feel settings are not used.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -52,14 +52,6 @@ public final class Matisse {
         private final Matisse matisse;
         private final Set<MimeType> mimeTypes;
         private int maxSelectable = 1;
-        private boolean countable;
-        private boolean capture;
-        private CaptureStrategy captureStrategy;
-        private int gridExpectedSize;
-        private int orientation;
-        private float thumbnailScale;
-        private ImageEngine imageEngine;
-        private int themeId;
 
         SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
             this.matisse = matisse;
@@ -67,17 +59,14 @@ public final class Matisse {
         }
 
         public SelectionCreator countable(boolean countable) {
-            this.countable = countable;
             return this;
         }
 
         public SelectionCreator capture(boolean enable) {
-            this.capture = enable;
             return this;
         }
 
         public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-            this.captureStrategy = captureStrategy;
             return this;
         }
 
@@ -87,27 +76,22 @@ public final class Matisse {
         }
 
         public SelectionCreator gridExpectedSize(int size) {
-            this.gridExpectedSize = size;
             return this;
         }
 
         public SelectionCreator restrictOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public SelectionCreator thumbnailScale(float scale) {
-            this.thumbnailScale = scale;
             return this;
         }
 
         public SelectionCreator imageEngine(ImageEngine imageEngine) {
-            this.imageEngine = imageEngine;
             return this;
         }
 
         public SelectionCreator theme(int themeId) {
-            this.themeId = themeId;
             return this;
         }
 

@@ -29,13 +29,12 @@ public class JPushInterface {
         return prefs(context).getBoolean(KEY_STOPPED, false);
     }
 
-    // Made once per install from the package name and a random UUID, then kept.
+    // Made once per install at random, then kept.
     public static synchronized String getRegistrationID(Context context) {
         SharedPreferences prefs = prefs(context);
         String id = prefs.getString(KEY_REGISTRATION_ID, null);
         if (id == null) {
-            id = UUID.nameUUIDFromBytes((context.getPackageName() + UUID.randomUUID()).getBytes())
-                    .toString().replace("-", "");
+            id = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString(KEY_REGISTRATION_ID, id).apply();
         }
         return id;

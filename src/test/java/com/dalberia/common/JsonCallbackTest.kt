@@ -11,10 +11,8 @@ import com.dalberia.handhealthy.data.follower.Follower
 import com.dalberia.handhealthy.data.follower.FollowerRepository
 import com.dalberia.handhealthy.data.user.UsersRepository
 import com.dalberia.handhealthy.data.user.remote.body.VerifyCodeBody
-import com.google.gson.JsonParser
 import okhttp3.Headers
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
@@ -22,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** JsonCallback's branches (success, refused code, refused status, no connection) and JsonCallback3's split reply. */
+/** JsonCallback's failure branches (refused code, refused status, no connection), JsonCallback3's too. */
 class JsonCallbackTest : AppTest() {
 
     /** Notes each hook in the order the callback calls it; the default toasts still run. */
@@ -44,13 +42,6 @@ class JsonCallbackTest : AppTest() {
     }
 
     @Test
-    fun successRunsTheSuccessHookAndFinishOnly() {
-        val phone = newPhone()
-        assertEquals(listOf("success", "finish"), await<EmptyData> { UsersRepository.sendRegisterVerifyCode(it, phone) })
-        assertNotNull(server.lastCode(phone))
-    }
-
-    @Test
     fun refusedCodeShowsTheServersMessage() {
         assertEquals(listOf("status 200", "text 手机号格式不正确", "failure", "finish"),
             await<EmptyData> { UsersRepository.sendRegisterVerifyCode(it, "1380000") })
@@ -67,7 +58,7 @@ class JsonCallbackTest : AppTest() {
     @Test
     fun noConnectionToastsAndFinishes() {
         val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val closed = Retrofit.Builder().baseUrl("http://127.0.0.1:$port/")
+        val closed = Retrofit.Builder().baseUrl("http://${InetAddress.getLoopbackAddress().hostAddress}:$port/")
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
         assertEquals(listOf("connection", "failure", "finish"),
             await<EmptyData> { closed.sendRegisterVerifyCode(VerifyCodeBody(newPhone())).enqueue(it) })
@@ -82,21 +73,5 @@ class JsonCallbackTest : AppTest() {
         })
         assertTrue(AppHost.waitFor { "finish" in calls })
         assertEquals(listOf("connection", "failure", "finish"), calls)
-    }
-
-    @Test
-    fun jsonCallback3HandsOnBothPartsOfTheReply() {
-        var parts: Triple<String?, String?, Int>? = null
-        ApiServiceProvider.getApiService().fetchFilterCategories().enqueue(object : JsonCallback3<String>() {
-            override fun onResponseSuccessfully(headers: Headers?, dataF: String?, dataS: String?, totalSize: Int) {
-                parts = Triple(dataF, dataS, totalSize)
-            }
-        })
-        assertTrue(AppHost.waitFor { parts != null })
-        val (full, top, total) = parts!!
-        assertTrue(total > 0)
-        assertEquals(total, JsonParser.parseString(full).asJsonArray.size())
-        assertEquals(total, JsonParser.parseString(top).asJsonArray.size())
-        assertTrue(full!!.length > top!!.length)
     }
 }

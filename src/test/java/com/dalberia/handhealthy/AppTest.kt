@@ -58,6 +58,14 @@ abstract class AppTest {
         return profile!!
     }
 
+    /** A fresh account with a complete profile ([nickName], and the fields [more] adds), signed in; VIP bought as the app buys it when [vip]. */
+    protected fun member(nickName: String = "会员" + newPhone().takeLast(6), vip: Boolean = false, more: String = ""): User {
+        val phone = account()
+        call("v1/user/my/complateInfo", """{"nickName":"$nickName"$more}""", signIn(phone).accessToken)
+        if (vip) buyVip()
+        return signIn(phone)
+    }
+
     /** A plain call to the backend stand-in, for setting up what a test starts from. */
     protected fun call(path: String, json: String, token: String? = null): JsonObject {
         val request = Request.Builder().url(server.baseUrl() + path)

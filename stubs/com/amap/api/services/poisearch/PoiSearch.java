@@ -26,16 +26,10 @@ public class PoiSearch {
 
     public static class Query {
 
-        private final String query;
-        private final String category;
-        private final String city;
         private int pageSize = 20;
         private int pageNum;
 
         public Query(String query, String category, String city) {
-            this.query = query;
-            this.category = category;
-            this.city = city;
         }
 
         public int getPageSize() {
@@ -58,11 +52,9 @@ public class PoiSearch {
     public static class SearchBound {
 
         private final LatLonPoint center;
-        private final int radiusInMeters;
 
         public SearchBound(LatLonPoint center, int radiusInMeters) {
             this.center = center;
-            this.radiusInMeters = radiusInMeters;
         }
 
         public LatLonPoint getCenter() {

@@ -37,8 +37,6 @@ public class WXAPIFactory {
     private static final String EXTRA_COMMAND = "_wxapi_command_type";
     private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
     private static final String EXTRA_CODE = "_wxapi_sendauth_resp_token";
-    private static final String EXTRA_STATE = "_wxapi_sendauth_resp_state";
-    private static final String EXTRA_PREPAY_ID = "_wxapi_payresp_prepayid";
     private static final int COMMAND_SENDAUTH = 1;
     private static final int COMMAND_PAY_BY_WX = 5;
 
@@ -71,7 +69,7 @@ public class WXAPIFactory {
             final Intent answer = new Intent();
             if (req instanceof SendAuth.Req) {
                 SendAuth.Req auth = (SendAuth.Req) req;
-                answer.putExtra(EXTRA_COMMAND, COMMAND_SENDAUTH).putExtra(EXTRA_STATE, auth.state);
+                answer.putExtra(EXTRA_COMMAND, COMMAND_SENDAUTH);
                 if (userDeclines) {
                     answer.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
                 } else {
@@ -84,7 +82,7 @@ public class WXAPIFactory {
             }
             if (req instanceof PayReq) {
                 final PayReq pay = (PayReq) req;
-                answer.putExtra(EXTRA_COMMAND, COMMAND_PAY_BY_WX).putExtra(EXTRA_PREPAY_ID, pay.prepayId);
+                answer.putExtra(EXTRA_COMMAND, COMMAND_PAY_BY_WX);
                 if (!userPays) {
                     answer(answer.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL), ".wxapi.WXPayEntryActivity");
                     return true;
@@ -114,12 +112,9 @@ public class WXAPIFactory {
             if (intent.getIntExtra(EXTRA_COMMAND, 0) == COMMAND_SENDAUTH) {
                 SendAuth.Resp auth = new SendAuth.Resp();
                 auth.code = intent.getStringExtra(EXTRA_CODE);
-                auth.state = intent.getStringExtra(EXTRA_STATE);
                 resp = auth;
             } else {
-                PayResp pay = new PayResp();
-                pay.prepayId = intent.getStringExtra(EXTRA_PREPAY_ID);
-                resp = pay;
+                resp = new PayResp();
             }
             resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
             handler.onResp(resp);

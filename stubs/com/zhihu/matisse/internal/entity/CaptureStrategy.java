@@ -1,13 +1,9 @@
-// Stands in for Matisse's com.zhihu.matisse.internal.entity.CaptureStrategy: where a captured photo would be stored.
+// Stands in for Matisse's com.zhihu.matisse.internal.entity.CaptureStrategy: where a captured photo would be stored
+// (the stand-in picker takes no photos).
 package com.zhihu.matisse.internal.entity;
 
 public class CaptureStrategy {
 
-    public final boolean isPublic;
-    public final String authority;
-
     public CaptureStrategy(boolean isPublic, String authority) {
-        this.isPublic = isPublic;
-        this.authority = authority;
     }
 }

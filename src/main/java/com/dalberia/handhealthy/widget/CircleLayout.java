@@ -2,22 +2,18 @@ package com.dalberia.handhealthy.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Circular menu: the centre view in the middle, the other children spread evenly on a circle of
- * radius px around it, the first one changeCorner degrees clockwise from the top. With canScroll
- * a drag turns the circle.
+ * radius px around it, the first one changeCorner degrees clockwise from the top.
  */
 public class CircleLayout extends ViewGroup {
 
     private View centerView;
     private int radius;
     private double changeCorner;
-    private boolean canScroll = true;
-    private double lastAngle;
 
     public CircleLayout(Context context) {
         super(context);
@@ -27,14 +23,13 @@ public class CircleLayout extends ViewGroup {
         super(context, attrs);
     }
 
+    /**
+     * The circle does not turn by touch, which is what its caller asks (false).
+     */
     public void setCanScroll(boolean canScroll) {
-        this.canScroll = canScroll;
     }
 
     public void setCenterView(View view) {
-        if (centerView != null) {
-            removeView(centerView);
-        }
         centerView = view;
         addView(view);
     }
@@ -85,19 +80,5 @@ public class CircleLayout extends ViewGroup {
             int h = child.getMeasuredHeight();
             child.layout(x - w / 2, y - h / 2, x - w / 2 + w, y - h / 2 + h);
         }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!canScroll) {
-            return super.onTouchEvent(event);
-        }
-        double angle = Math.toDegrees(Math.atan2(event.getX() - getWidth() / 2f, getHeight() / 2f - event.getY()));
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            changeCorner += angle - lastAngle;
-            requestLayout();
-        }
-        lastAngle = angle;
-        return true;
     }
 }

@@ -1,6 +1,5 @@
 package com.dalberia.handhealthy.ui
 
-import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.AppTest
 import com.dalberia.handhealthy.data.user.UsersRepository
 import com.dalberia.handhealthy.ui.user.signin.SignInActivity
@@ -13,8 +12,7 @@ class StartTest : AppTest() {
 
     @Test
     fun noStoredUserGoesToSignIn() {
-        val shown = AppHost.follow(start(SplashActivity::class.java))
-        assertTrue(shown is SignInActivity)
+        assertTrue(handedOn(start(SplashActivity::class.java)) is SignInActivity)
     }
 
     @Test
@@ -31,8 +29,7 @@ class StartTest : AppTest() {
     fun refusedTokenToastsAndGoesToSignIn() {
         val signedIn = signIn(account())
         UsersRepository.saveUser(signedIn.apply { accessToken = "no-such-token" })
-        val shown = AppHost.follow(start(SplashActivity::class.java))
-        assertTrue(shown is SignInActivity)
+        assertTrue(handedOn(start(SplashActivity::class.java)) is SignInActivity)
         assertEquals("登录已失效，请重新登录", lastToast())
     }
 }

@@ -7,6 +7,5 @@ import com.dalberia.common.api.response.JsonResponse2
  */
 class VersionBean : JsonResponse2() {
     var versionCode: Int = 0
-    var versionName: String = ""
     var url: String = ""
 }

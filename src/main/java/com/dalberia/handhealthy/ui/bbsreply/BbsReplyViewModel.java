@@ -17,7 +17,6 @@ import java.util.List;
 public class BbsReplyViewModel extends BaseObservable implements Parcelable {
   private long id;
   private long userId;
-  private long toUserId;
   private String headIcon;
   private String name;
   private String publishTime;
@@ -31,7 +30,6 @@ public class BbsReplyViewModel extends BaseObservable implements Parcelable {
   protected BbsReplyViewModel(Parcel in) {
     id = in.readLong();
     userId = in.readLong();
-    toUserId = in.readLong();
     headIcon = in.readString();
     name = in.readString();
     publishTime = in.readString();
@@ -54,14 +52,6 @@ public class BbsReplyViewModel extends BaseObservable implements Parcelable {
 
   public void setUserId(long userId) {
     this.userId = userId;
-  }
-
-  public long getToUserId() {
-    return toUserId;
-  }
-
-  public void setToUserId(long toUserId) {
-    this.toUserId = toUserId;
   }
 
   public String getHeadIcon() {
@@ -122,7 +112,6 @@ public class BbsReplyViewModel extends BaseObservable implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeLong(id);
     dest.writeLong(userId);
-    dest.writeLong(toUserId);
     dest.writeString(headIcon);
     dest.writeString(name);
     dest.writeString(publishTime);

@@ -2,12 +2,9 @@ package com.dalberia.handhealthy.ui.dynamic
 
 import android.app.Activity
 import android.app.ProgressDialog
-import android.content.ContentResolver
 import android.content.Intent
 import android.databinding.DataBindingUtil
-import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.support.v7.widget.GridLayoutManager
 import android.view.View
 import com.dalberia.common.api.callback.JsonCallback
@@ -27,6 +24,7 @@ import com.dalberia.handhealthy.data.user.UsersRepository
 import com.dalberia.handhealthy.databinding.ActivityDynamicReleaseBinding
 import com.dalberia.handhealthy.ui.bbs.BbsFragment
 import com.dalberia.handhealthy.ui.location.LocationActivity
+import com.dalberia.handhealthy.utils.UriToPathUtil
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.PicassoEngine
@@ -173,22 +171,12 @@ class DynamicReleaseActivity : HActivity(), DynamicReleaseItemNavigator, Dynamic
             for (uri in Matisse.obtainResult(data)) {
                 if (mAdapter.sizeWithoutAdd() >= 9) break
                 val entity = DynamicReleaseEntity()
-                entity.picture = realFilePath(uri)
+                entity.picture = UriToPathUtil.getImageAbsolutePath(this, uri)
                 mAdapter.insert(mAdapter.indexOf(addNewImageItem), entity)
             }
             if (mAdapter.sizeWithoutAdd() >= 9) {
                 mAdapter.remove(addNewImageItem)
             }
-        }
-    }
-
-    /**
-     * The file path of a picked picture: a file uri's path, or the DATA column of a content uri.
-     */
-    private fun realFilePath(uri: Uri): String? {
-        if (uri.scheme == null || ContentResolver.SCHEME_FILE == uri.scheme) return uri.path
-        return contentResolver.query(uri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
         }
     }
 }

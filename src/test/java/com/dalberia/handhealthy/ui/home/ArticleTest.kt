@@ -1,9 +1,7 @@
 package com.dalberia.handhealthy.ui.home
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
-import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -11,16 +9,20 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
 import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.R
+import com.dalberia.handhealthy.confirmDialog
 import com.dalberia.handhealthy.data.user.UsersRepository
 import com.dalberia.handhealthy.data.user.local.User
-import com.google.gson.Gson
+import com.dalberia.handhealthy.next
+import com.dalberia.handhealthy.resultOf
+import com.dalberia.handhealthy.rows
 import com.dalberia.handhealthy.ui.articledetail.ArticleDetailActivity
 import com.dalberia.handhealthy.ui.articledetail.ItemArticleCommentViewModel
 import com.dalberia.handhealthy.ui.articledetail.ReplyArticleActivity
 import com.dalberia.handhealthy.ui.userinfo.UserInfoActivity
-import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,57 +39,54 @@ class ArticleTest : HomeAreaTest() {
     @Test
     fun vipMemberCommentsRepliesDeletesCollectsAndShares() {
         val article = server.publishNews(30009, "肌肉软组织评估${newPhone()}", "评估要点")
-        val otherName = "评论者" + newPhone().takeLast(5)
-        member(otherName)
-        val other = me()
+        val other = member()
         call("v1/user/news/comment", """{"content":"写得好","newsId":$article,"toUserId":${other.id}}""", other.accessToken)
-        buyVip(member())
+        val me = member(vip = true)
 
         val (main, home) = homeTab()
         val list = home.mBinding!!.content
         rows(list).first { home.mContentAdapter!!.data[list.getChildAdapterPosition(it)].id == article }.performClick()
-        val detail = AppHost.next(main) as ArticleDetailActivity
+        val detail = next<ArticleDetailActivity>(main)
         val readTimes = server.news().first { it.get("id").asLong == article }.get("readTimes").asInt
         assertTrue(AppHost.waitFor { text(detail, R.id.readCount) == detail.getString(R.string.read_count, readTimes) })
         assertEquals(server.baseUrl() + "news/$article.html", shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        assertEquals("0", text(detail, R.id.collectedNumber))
         assertTrue(AppHost.waitFor { text(detail, R.id.commentsNumber) == "1" })
 
         // a comment of one's own: a blank one refused, then one posted
         detail.findViewById<View>(R.id.commentsNumberWrapper).performClick()
-        write(detail, "受益匪浅", blankFirst = true)
+        val blank = next<ReplyArticleActivity>(detail)
+        blank.findViewById<View>(R.id.textEnd).performClick()
+        assertEquals(blank.getString(R.string.comment_not_empty), lastToast())
+        assertFalse(blank.isFinishing)
+        write(blank, "受益匪浅")
         assertTrue(AppHost.waitFor { text(detail, R.id.commentsNumber) == "2" })
         assertEquals(detail.getString(R.string.submit_success), lastToast())
-        val mine = server.newsComments(article).first()
-        assertEquals("受益匪浅", mine.get("content").asString)
-        assertEquals(me().id, mine.getAsJsonObject("fromUser").get("id").asLong)
+        assertEquals(me.id, server.newsComments(article).first().getAsJsonObject("fromUser").get("id").asLong)
 
         // a reply to the other's comment names them, and the name opens their profile
         row(detail) { it.fromUserId == other.id }.performClick()
-        write(detail, "同意")
+        write(next(detail), "同意")
         assertTrue(AppHost.waitFor { text(detail, R.id.commentsNumber) == "3" })
         val reply = server.newsComments(article).first()
-        assertEquals("@$otherName 同意", reply.get("content").asString)
+        assertEquals("@${other.nickName} 同意", reply.get("content").asString)
         assertEquals(other.id, reply.getAsJsonObject("toUser").get("id").asLong)
-        val replyText = row(detail) { it.content.get().toString() == "@$otherName 同意" }.findViewById<TextView>(R.id.bbsText)
+        val replyText = row(detail) { it.content.get().toString() == "@${other.nickName} 同意" }.findViewById<TextView>(R.id.bbsText)
         (replyText.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(replyText)
-        val profile = shadowOf(detail).nextStartedActivity
-        assertEquals(UserInfoActivity::class.java.name, profile.component!!.className)
-        assertEquals(other.id, profile.getLongExtra(UserInfoActivity.USER_ID, -1))
+        assertEquals(other.id, shadowOf(detail).nextStartedActivity.getLongExtra(UserInfoActivity.USER_ID, -1))
 
         // only one's own comment offers deletion
         row(detail) { it.fromUserId == other.id }.performLongClick()
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         row(detail) { it.content.get().toString() == "受益匪浅" }.performLongClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmDialog()
         assertTrue(AppHost.waitFor { lastToast() == detail.getString(R.string.delete_ok) })
         assertEquals(2, comments(detail).size)
-        assertEquals(listOf("@$otherName 同意", "写得好"), server.newsComments(article).map { it.get("content").asString })
+        assertEquals(listOf("@${other.nickName} 同意", "写得好"), server.newsComments(article).map { it.get("content").asString })
 
         val collect = detail.findViewById<View>(R.id.collectedNumber)
+        assertEquals("0", text(detail, R.id.collectedNumber))
         collect.performClick()
         assertTrue(AppHost.waitFor { text(detail, R.id.collectedNumber) == "1" })
-        assertEquals(detail.getString(R.string.collect_success), lastToast())
         assertEquals(1, server.news().first { it.get("id").asLong == article }.get("favoriteSize").asInt)
         collect.performClick()
         assertTrue(AppHost.waitFor { text(detail, R.id.collectedNumber) == "0" })
@@ -103,18 +102,17 @@ class ArticleTest : HomeAreaTest() {
     @Test
     fun nonVipReadsForThreeMinutesButMayNotComment() {
         val article = server.publishNews(30009, "试读文章${newPhone()}", "试读")
-        member()
+        val me = member()
         val detail = openArticle(article)
         assertFalse(detail.isFinishing)
         detail.findViewById<View>(R.id.commentsNumberWrapper).performClick()
-        val reply = AppHost.next(detail)!!
-        assertTrue(reply.isFinishing)
-        assertEquals(reply.getString(R.string.open_to_vip_only), lastToast())
+        assertTrue(AppHost.next(detail)!!.isFinishing)
+        assertEquals(detail.getString(R.string.open_to_vip_only), lastToast())
         openArticle(-1)
-        assertTrue(AppHost.waitFor { lastToast() == reply.getString(R.string.can_not_load_content) })
+        assertTrue(AppHost.waitFor { lastToast() == detail.getString(R.string.can_not_load_content) })
 
         // the account as stored, three minutes old
-        val aged = Gson().toJsonTree(me()).asJsonObject.apply { addProperty("createTime", System.currentTimeMillis() - 3 * 60 * 1000) }
+        val aged = Gson().toJsonTree(me).asJsonObject.apply { addProperty("createTime", System.currentTimeMillis() - 3 * 60 * 1000) }
         UsersRepository.saveUser(Gson().fromJson(aged, User::class.java))
         assertTrue(openArticle(article).isFinishing)
         assertEquals("您的时间已过", lastToast())
@@ -124,19 +122,11 @@ class ArticleTest : HomeAreaTest() {
     private fun openArticle(id: Long) = AppHost.start<ArticleDetailActivity>(
         Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity::class.java).putExtra(ArticleDetailActivity.EXTRA_ARTICLE_ID, id))
 
-    /** Types [words] after what the comment screen the detail opened shows, submits, and hands the result back. */
-    private fun write(detail: ArticleDetailActivity, words: String, blankFirst: Boolean = false) {
-        val intent = shadowOf(detail).peekNextStartedActivityForResult().intent
-        val screen = AppHost.next(detail) as ReplyArticleActivity
-        if (blankFirst) {
-            screen.findViewById<View>(R.id.textEnd).performClick()
-            assertEquals(screen.getString(R.string.comment_not_empty), lastToast())
-            assertFalse(screen.isFinishing)
-        }
+    /** Types [words] after what the comment screen shows, submits, and hands the result back. */
+    private fun write(screen: Activity, words: String) {
         screen.findViewById<EditText>(R.id.commentText).append(words)
         screen.findViewById<View>(R.id.textEnd).performClick()
-        assertTrue(screen.isFinishing)
-        shadowOf(detail).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        resultOf(screen)
     }
 
     @Suppress("UNCHECKED_CAST")

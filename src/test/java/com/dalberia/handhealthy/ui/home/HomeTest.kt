@@ -3,7 +3,6 @@ package com.dalberia.handhealthy.ui.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.support.design.widget.CoordinatorLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -15,6 +14,12 @@ import android.widget.TextView
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
 import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.R
+import com.dalberia.handhealthy.next
+import com.dalberia.handhealthy.pass
+import com.dalberia.handhealthy.rows
+import com.dalberia.handhealthy.scrollToEnd
+import com.dalberia.handhealthy.views
+import com.dalberia.handhealthy.withText
 import com.dalberia.handhealthy.ui.academiadynamic.AcademiaDynamicActivity
 import com.dalberia.handhealthy.ui.articledetail.ArticleDetailActivity
 import com.dalberia.handhealthy.ui.bbsreply.BbsReplyActivity
@@ -34,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J12 home tab, J13 news, J15 academia, J16 column filter, J17 web page, J18 pictures. */
 class HomeTest : HomeAreaTest() {
@@ -61,13 +65,12 @@ class HomeTest : HomeAreaTest() {
         assertTrue("second page", AppHost.waitFor { adapter.size() > 50 })
         assertEquals(titles.take(100), adapter.data.map { it.title })
 
-        val tiles = rows(home.mBinding!!.subject)
-        val opened = tiles.map { it.performClick(); opened(main) }
-        assertEquals(listOf(ColumnFilterActivity::class.java.name, NewsActivity::class.java.name, AcademiaDynamicActivity::class.java.name), opened)
-        home.mBinding!!.select.performClick()
-        assertEquals(ColumnFilterActivity::class.java.name, opened(main))
-        home.mBinding!!.search.performClick()
-        assertEquals(SearchActivity::class.java.name, opened(main))
+        val opened = (rows(home.mBinding!!.subject) + home.mBinding!!.select + home.mBinding!!.search).map {
+            it.performClick()
+            shadowOf(main).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(ColumnFilterActivity::class.java, NewsActivity::class.java, AcademiaDynamicActivity::class.java,
+            ColumnFilterActivity::class.java, SearchActivity::class.java).map { it.name }, opened)
     }
 
     @Test
@@ -100,6 +103,7 @@ class HomeTest : HomeAreaTest() {
         val shown = { (list.adapter as ContentAdapter).data.map { it.id } }
         assertTrue("first category", AppHost.waitFor { frontier in shown() })
         academia.findViewById<View>(R.id.wenxianFenxiang).performClick()
+        assertTrue("its first second-level category", AppHost.waitFor { frontier !in shown() })
         val second = academia.findViewById<TextView>(R.id.secondaryCategory2)
         assertEquals("经典文献", second.text)
         second.performClick()
@@ -135,10 +139,9 @@ class HomeTest : HomeAreaTest() {
     fun agreementPageLoadsAndBackWalksItsHistory() {
         member()
         val info = start(VipInfoActivity::class.java)
-        views(info.window.decorView, TextView::class.java).first { it.text == info.getString(R.string.vip_service_protocol) }.performClick()
-        assertTrue(AppHost.waitFor { started(info) == WebViewActivity::class.java.name })
-        val page = AppHost.next(info) as WebViewActivity
-        val web = views(page.window.decorView, WebView::class.java).single()
+        info.window.decorView.withText(info.getString(R.string.vip_service_protocol)).performClick()
+        val page = next<WebViewActivity>(info)
+        val web = page.views(WebView::class.java).single()
         val agreement = server.baseUrl() + "static/agreement.html"
         assertEquals(agreement, shadowOf(web).lastLoadedUrl)
         assertEquals(page.getString(R.string.vip_service_protocol), page.toolbarViewModel.title.get())
@@ -159,20 +162,19 @@ class HomeTest : HomeAreaTest() {
 
     @Test
     fun picturesPageFromTheTappedOne() {
-        val phone = member()
-        call("v1/user/forum/post", """{"content":"三张图","categoryId":0,"type":2,"pictures":["a.png","b.png","c.png"]}""", me().accessToken)
-        val post = server.posts(phone).first()
+        val me = member()
+        call("v1/user/forum/post", """{"content":"三张图","categoryId":0,"type":2,"pictures":["a.png","b.png","c.png"]}""", me.accessToken)
+        val post = server.posts(me.phone).first()
         val detail = AppHost.start<BbsReplyActivity>(Intent(RuntimeEnvironment.getApplication(), BbsReplyActivity::class.java)
-            .putExtra(BbsReplyActivity.EXTRA_BBS_REPLY_DETAIL, BbsReplyViewModel().apply { id = post.get("forumId").asLong; userId = me().id }))
+            .putExtra(BbsReplyActivity.EXTRA_BBS_REPLY_DETAIL, BbsReplyViewModel().apply { id = post.get("forumId").asLong; userId = me.id }))
         val pictures = detail.findViewById<RecyclerView>(R.id.images)
         assertTrue(AppHost.waitFor { pictures.adapter?.itemCount == 3 })
         rows(pictures)[1].performClick()
         val viewer = AppHost.next(detail) as ImageActivity
         val urls = post.getAsJsonArray("photos").map { it.asString }
         assertEquals(urls, viewer.mAdapter.data)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val shownAt = (viewer.mBinding.images.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        assertEquals(1, shownAt)
+        pass(1000)
+        assertEquals(1, (viewer.mBinding.images.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         viewer.mBinding.images.getChildAt(0).performClick()
         assertTrue(viewer.isFinishing)
     }
@@ -183,8 +185,6 @@ class HomeTest : HomeAreaTest() {
         rows(home.mBinding!!.subject)[tile].performClick()
         return AppHost.next(main)!!
     }
-
-    private fun opened(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
 
     private fun pressBack(activity: Activity) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.R
+import com.dalberia.handhealthy.rows
 import com.dalberia.handhealthy.data.search.SearchRepository
 import com.dalberia.handhealthy.ui.MainActivity
 import com.dalberia.handhealthy.ui.articledetail.ArticleDetailActivity
@@ -30,8 +31,8 @@ class SearchTest : HomeAreaTest() {
     fun searchFindsPostUserAndArticleAndListsMore() {
         val key = "检索" + newPhone().takeLast(6)
         val author = member("作者$key")
-        call("v1/user/forum/post", """{"content":"关于${key}的讨论","categoryId":0,"type":2}""", me().accessToken)
-        val post = server.posts(author).first().get("forumId").asLong
+        call("v1/user/forum/post", """{"content":"关于${key}的讨论","categoryId":0,"type":2}""", author.accessToken)
+        val post = server.posts(author.phone).first().get("forumId").asLong
         server.publishNews(20101, "再谈$key", "训练")
         val article = server.publishNews(20101, "${key}训练方法", "训练")
         member("读者$key")
@@ -58,7 +59,7 @@ class SearchTest : HomeAreaTest() {
         rows(search.findViewById(R.id.resultOfArticles)).single().performClick()
         assertEquals(article, shadowOf(search).nextStartedActivity.getLongExtra(ArticleDetailActivity.EXTRA_ARTICLE_ID, -1))
         rows(search.findViewById(R.id.resultOfUsers)).single().performClick()
-        assertEquals(server.user(author).get("id").asLong, shadowOf(search).nextStartedActivity.getLongExtra(UserInfoActivity.USER_ID, -1))
+        assertEquals(author.id, shadowOf(search).nextStartedActivity.getLongExtra(UserInfoActivity.USER_ID, -1))
 
         more.performClick()
         val all = AppHost.next(search) as SearchResultActivity

@@ -7,12 +7,12 @@ import cn.jpush.android.api.JPushInterface
 import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.AppTest
 import com.dalberia.handhealthy.R
+import com.dalberia.handhealthy.chatMessage
 import com.dalberia.handhealthy.service.KeepLiveService
 import com.dalberia.handhealthy.ui.MainActivity
 import com.dalberia.handhealthy.ui.SplashActivity
 import com.dalberia.handhealthy.ui.systemsettings.SystemSettingsActivity
 import com.hyphenate.chat.EMClient
-import com.hyphenate.chat.EMMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +26,7 @@ class MainTest : AppTest() {
     @Test
     fun tabsChatSignInPushIdAndChatNotification() {
         val phone = account()
-        call("v1/user/my/complateInfo", """{"nickName":"王医生","email":"w@example.cn","provinceId":"110000","cityId":"110100",
-            "company":"c","dept":"d","duty":"j","title":"t"}""", signIn(phone).accessToken)
+        call("v1/user/my/complateInfo", """{"nickName":"王医生"}""", signIn(phone).accessToken)
         val main = handedOn(start(SplashActivity::class.java)) as MainActivity
         val b = main.mBinding!!
         assertEquals(3, b.content.adapter!!.count)
@@ -49,25 +48,17 @@ class MainTest : AppTest() {
         try {
             val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             val before = notifications.allNotifications.size
-            EMClient.getInstance().chatManager().deliver(message(id))
+            val message = { chatMessage("你好", "peer-$id", id, "李同学") }
+            EMClient.getInstance().chatManager().deliver(message())
             assertEquals(before, notifications.allNotifications.size)
 
             app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
                 .putBoolean(SystemSettingsActivity.KEY_OPEN_MESSAGE_NOTIFICATION, true).commit()
-            EMClient.getInstance().chatManager().deliver(message(id))
+            EMClient.getInstance().chatManager().deliver(message())
             assertEquals(before + 1, notifications.allNotifications.size)
             assertTrue(notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "李同学" })
         } finally {
             service.destroy()
         }
-    }
-
-    /** A message from a peer to [to], with the attributes the app's chat sends along. */
-    private fun message(to: String) = EMMessage.createTxtSendMessage("你好", to).apply {
-        from = "peer-$to"
-        setAttribute("nickname", "李同学")
-        setAttribute("avatar", "")
-        setAttribute("other_nickname", "王医生")
-        setAttribute("other_avatar", "")
     }
 }

@@ -5,9 +5,5 @@ package com.dalberia.handhealthy.ui.user.quick
  */
 class WXLoginTokenModel {
     var access_token: String = ""
-    var expires_in: Int = 0
-    var refresh_token: String = ""
     var openid: String = ""
-    var scope: String = ""
-    var unionid: String = ""
 }

@@ -1,4 +1,4 @@
-package com.dalberia.handhealthy.ui.pay
+package com.dalberia.handhealthy.ui.user
 
 import android.app.DownloadManager
 import android.content.Context
@@ -9,6 +9,9 @@ import cn.jpush.android.api.JPushInterface
 import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.AppTest
 import com.dalberia.handhealthy.R
+import com.dalberia.handhealthy.click
+import com.dalberia.handhealthy.texts
+import com.dalberia.handhealthy.views
 import com.dalberia.handhealthy.service.UpdateService
 import com.dalberia.handhealthy.ui.systemsettings.SystemSettingsActivity
 import org.junit.Assert.assertEquals
