@@ -1,8 +1,11 @@
 package com.dalberia.handhealthy.ui.bbs
 
 import android.content.Intent
+import android.os.SystemClock
+import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +14,7 @@ import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.confirmDialog
 import com.dalberia.handhealthy.next
+import com.dalberia.handhealthy.pass
 import com.dalberia.handhealthy.resultOf
 import com.dalberia.handhealthy.row
 import com.dalberia.handhealthy.scrollToEnd
@@ -71,6 +75,24 @@ class ForumTest : ForumAppTest() {
         bbs.mBinding!!.writeArticleTop.performClick()
         assertEquals("仅对会员开放", lastToast())
         assertNull(shadowOf(main).nextStartedActivity)
+
+        // a pull at the top of the list shows a post written after it loaded
+        post(me, "刷新后的帖子")
+        list.scrollToPosition(0)
+        pullDown(bbs.mBinding!!.swipeRefresh)
+        assertTrue(AppHost.waitFor { adapter.data[1].bbsText.get() == "刷新后的帖子" })
+    }
+
+    /** A finger dragged down the view from near its top. */
+    private fun pullDown(view: SwipeRefreshLayout) {
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Int) = view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 100f, y.toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 50)
+        for (y in 60..850 step 30) { touch(MotionEvent.ACTION_MOVE, y); pass(16) }
+        touch(MotionEvent.ACTION_UP, 850)
+        assertTrue(view.isRefreshing)
+        // the spinner hands on to the listener when its animation ends, which Robolectric never runs
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(view) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     @Test
@@ -103,6 +125,12 @@ class ForumTest : ForumAppTest() {
         resultOf(review)
         assertTrue(AppHost.waitFor { row(list, 0).findViewById<TextView>(R.id.bbsText).text.toString() == "回复@楼主 说得好" })
         assertEquals("会员读者", server.forumComments(forumId)[0].getAsJsonObject("fromUser").get("nickName").asString)
+
+        // a long press on an own reply asks, then deletes it on the server and from the list
+        row(list, 0).performLongClick()
+        confirmDialog()
+        assertTrue(AppHost.waitFor { row(list, 0).findViewById<TextView>(R.id.bbsText).text.toString() == "回复50" })
+        assertEquals(51, server.forumComments(forumId).size)
     }
 
     /** A post gone before it is opened: the failure is told, and the author's avatar (from the row tapped) still opens their profile. */

@@ -1,6 +1,7 @@
 package com.dalberia.handhealthy.ui.bbs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -10,8 +11,12 @@ import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.chatMessage
 import com.dalberia.handhealthy.next
+import com.dalberia.handhealthy.resultOf
 import com.dalberia.handhealthy.row
+import com.dalberia.handhealthy.ui.bbsreply.BbsReplyActivity
 import com.dalberia.handhealthy.ui.chat.ChatActivity
+import com.dalberia.handhealthy.ui.forum.ForumReviewActivity
+import com.dalberia.handhealthy.ui.image.ImageActivity
 import com.dalberia.handhealthy.ui.mine.message.MyMessageActivity
 import com.dalberia.handhealthy.ui.otherdynamic.OtherDynamicActivity
 import com.dalberia.handhealthy.ui.userinfo.UserInfoActivity
@@ -50,8 +55,8 @@ class ProfileChatTest : ForumAppTest() {
     fun theirPostsListedAndLiked() {
         val peer = member("李医生")
         post(peer, "第一篇")
-        post(peer, "第二篇")
-        member()
+        val forumId = post(peer, "第二篇", "\"p1.png\"")
+        member(vip = true)
         val profile = authorProfile("李医生")
         profile.findViewById<View>(R.id.dynamic).performClick()
         val posts = next<OtherDynamicActivity>(profile)
@@ -61,6 +66,19 @@ class ProfileChatTest : ForumAppTest() {
         assertEquals("第二篇", row(list, 0).findViewById<TextView>(R.id.bbsText).text.toString())
         row(list, 0).findViewById<View>(R.id.favorite).performClick()
         assertTrue(AppHost.waitFor { server.posts(peer.phone)[0].get("likes").asInt == 1 })
+
+        row(row(list, 0).findViewById(R.id.images), 0).performClick()
+        assertTrue(shadowOf(posts).nextStartedActivity.getStringExtra(ImageActivity.EXTRA_CURRENT_IMAGE_URL)!!.endsWith("/p1.png"))
+        (row(list, 0) as ViewGroup).getChildAt(0).performClick()
+        val detail = next<BbsReplyActivity>(posts)
+        assertEquals("第二篇", detail.findViewById<View>(R.id.header).findViewById<TextView>(R.id.bbsText).text.toString())
+        row(list, 0).findViewById<View>(R.id.comments).performClick()
+        val review = next<ForumReviewActivity>(posts)
+        review.findViewById<EditText>(R.id.commentText).setText("写得好")
+        review.findViewById<View>(R.id.textEnd).performClick()
+        resultOf(review)
+        assertEquals("评论1", row(list, 0).findViewById<TextView>(R.id.commentsNumber).text.toString())
+        assertEquals("写得好", server.forumComments(forumId).single().get("content").asString)
     }
 
     @Test

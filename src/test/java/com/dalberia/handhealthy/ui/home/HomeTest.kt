@@ -76,6 +76,7 @@ class HomeTest : HomeAreaTest() {
     @Test
     fun newsHasATabPerCategoryListingItsArticles() {
         val categories = listOf(100L, 101, 102, 103, 104, 106)
+        repeat(55) { server.publishNews(104, "分页$it", "") }
         val titles = listOf(30001L, 20101, 20201, 20301, 104, 20602).map { leaf ->
             "资讯$leaf-${newPhone()}".also { server.publishNews(leaf, it, "资讯摘要") }
         }
@@ -89,6 +90,14 @@ class HomeTest : HomeAreaTest() {
             val page = news.supportFragmentManager.fragments.filterIsInstance<NewsCommonFragment>().first { it.mCode == category }
             assertTrue(titles[i], AppHost.waitFor { page.mAdapter.data.any { it.title == titles[i] } })
             assertEquals(listOf(titles[i]), page.mAdapter.data.map { it.title }.filter { it in titles })
+            if (category != 104L) return@forEachIndexed
+            // its next page at the end, no row twice
+            val all = server.news().filter { it.get("categoryId").asLong == 104L }.map { it.get("id").asLong }
+            assertEquals(50, page.mAdapter.size())
+            scrollToEnd(page.mBinding!!.resultList)
+            assertTrue("next page", AppHost.waitFor { page.mAdapter.size() >= all.size })
+            assertEquals(all.size, page.mAdapter.size())
+            assertEquals(all.toSet(), page.mAdapter.data.map { it.id }.toSet())
         }
     }
 
