@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.support.design.widget.BottomSheetDialog
+import android.support.v4.content.FileProvider
 import android.support.v7.app.AppCompatActivity
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -43,7 +44,7 @@ class GetImageUtil(val activity: AppCompatActivity) {
                 //跳转到调用系统相机
                 //添加拍摄后数据保存路径
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile))
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.dalberia.handheathy", tempFile!!))
                 activity.startActivityForResult(intent, REQUEST_CAPTURE)
 
                 bottomSelectDialog.cancel()

@@ -18,6 +18,7 @@ import com.dalberia.handhealthy.ui.address.AddressFragmentDialog
 import com.dalberia.handhealthy.ui.perfectinfo.adult.PerfectInfoActivity
 import com.dalberia.handhealthy.ui.perfectinfo.student.StudentPerfectInfoActivity
 import com.dalberia.handhealthy.withText
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,18 +63,36 @@ class ProfileTest : AppTest() {
         AppHost.idle()
         assertEquals("${province.province} ${city.city}", b.zone.editText!!.text.toString())
 
-        // head image from the album, cropped: both answered as the gallery and crop apps do
-        b.headImg.performClick()
-        AppHost.idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.withText("从相册选择").performClick()
-        val pick = shadowOf(form).nextStartedActivityForResult
+        // head image from the album, then by camera, each cropped: answered as the gallery, camera and crop apps do
+        val dialogChoice = { choice: String ->
+            b.headImg.performClick()
+            AppHost.idle()
+            ShadowDialog.getLatestDialog().window!!.decorView.withText(choice).performClick()
+            shadowOf(form).nextStartedActivityForResult
+        }
+        val cropped = { input: ByteArray ->
+            val crop = shadowOf(form).nextStartedActivityForResult
+            assertEquals("com.android.camera.action.CROP", crop.intent.action)
+            assertArrayEquals(input, File(crop.intent.data!!.path!!).readBytes())
+            picture(File(crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!))
+            shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, null)
+        }
+        val pick = dialogChoice("从相册选择")
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(File(form.cacheDir, "album.jpg")))))
-        val crop = shadowOf(form).nextStartedActivityForResult
-        assertEquals("com.android.camera.action.CROP", crop.intent.action)
-        picture(File(crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!))
-        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, null)
+        val album = picture(File(form.cacheDir, "album.jpg"))
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(album)))
+        cropped(album.readBytes())
         assertTrue(AppHost.waitFor { form.viewModel.headIcon.isNotEmpty() })
+        val albumKey = form.viewModel.headIcon
+        assertNotNull(server.picture(albumKey))
+
+        val capture = dialogChoice("拍照")
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val photo = picture(File(form.cacheDir, "camera.jpg"), 60, 30).readBytes()
+        form.contentResolver.openOutputStream(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(photo) }
+        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        cropped(photo)
+        assertTrue(AppHost.waitFor { form.viewModel.headIcon != albumKey })
         val key = form.viewModel.headIcon
 
         // a changed phone needs its code

@@ -1,6 +1,7 @@
 package com.dalberia.handhealthy.ui.user
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -147,13 +148,16 @@ class SignInTest : AppTest() {
     }
 
     private fun fill(form: RetrievePasswordActivity, code: String, password: String, again: String) {
-        // typed key by key: the screen checks its inputs on each change
+        // scrolled to and typed key by key, as laid out on the screen: the screen checks its inputs on each change
         val b = form.mBinding!!
         for ((input, text) in listOf(b.inputCode to code, b.inputNewPassword to password, b.inputNewPasswordConfirm to again)) {
+            input.requestRectangleOnScreen(Rect(0, 0, input.width, input.height), true)
+            assertTrue("laid out on the screen", input.getGlobalVisibleRect(Rect()))
             input.setText("")
             text.forEach { input.append(it.toString()) }
         }
-        assertTrue(b.submit.isEnabled)
+        b.submit.requestRectangleOnScreen(Rect(0, 0, b.submit.width, b.submit.height), true)
+        assertTrue(b.submit.isEnabled && b.submit.getGlobalVisibleRect(Rect()))
         b.submit.performClick()
         AppHost.idle()
     }
