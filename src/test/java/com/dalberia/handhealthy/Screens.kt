@@ -18,13 +18,19 @@ import com.dalberia.handhealthy.ui.buyvip.BuyVipActivity
 import com.dalberia.handhealthy.ui.purchaseresult.PurchaseSuccessActivity
 import com.dalberia.handhealthy.ui.vipinfo.VipInfoActivity
 import com.dalberia.handhealthy.wxapi.WXPayEntryActivity
+import com.google.gson.JsonParser
 import com.hyphenate.chat.EMMessage
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.URLDecoder
 import java.time.Duration
 import java.util.WeakHashMap
+import java.util.function.Function
+import java.util.function.ToIntFunction
 
 // What the tests share to read and drive the screens as a user does.
 
@@ -126,12 +132,25 @@ fun pay(screen: Activity, wechat: Boolean = false): Activity {
     return if (next is WXPayEntryActivity) next(screen) else next
 }
 
-/** Buys a month of VIP for the signed-in user the way the app does, the billing stand-in set paid for it. */
+/**
+ * Sets the billing stand-ins to a user who pays ([pays] false: who leaves unpaid): the order is confirmed to the backend
+ * stand-in in-process, as the provider's payment notice would, then answered paid.
+ */
+fun userPays(pays: Boolean = true) {
+    val server = AppHost.backend()
+    PayTask.payer = if (!pays) null else Function { info ->
+        val biz = URLDecoder.decode(info.split("&").first { it.startsWith("biz_content=") }.substringAfter("="), "UTF-8")
+        if (server.paid(JsonParser.parseString(biz).asJsonObject.get("out_trade_no").asString)) "9000" else "4000"
+    }
+    WXAPIFactory.payer = if (!pays) null else ToIntFunction { if (server.paid(it.prepayId)) BaseResp.ErrCode.ERR_OK else BaseResp.ErrCode.ERR_COMM }
+}
+
+/** Buys a month of VIP for the signed-in user the way the app does, the billing stand-ins set paid for it. */
 fun buyVip() {
-    PayTask.userPays = true
+    userPays()
     try {
         assertTrue("paid", pay(vipPayScreen(1)) is PurchaseSuccessActivity)
     } finally {
-        PayTask.userPays = false
+        userPays(false)
     }
 }

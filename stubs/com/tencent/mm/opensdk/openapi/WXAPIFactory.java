@@ -1,13 +1,12 @@
 // Stands in for the WeChat open SDK's com.tencent.mm.opensdk.openapi.WXAPIFactory and for the WeChat app behind it.
 // A sign-in request is answered, as WeChat answers it, by starting <package>.wxapi.WXEntryActivity with a code derived
-// from the request (the same app, scope and state give the same code, which the backend stand-in takes as the user). A payment is answered to <package>.wxapi.WXPayEntryActivity as not paid, unless a test has set
-// userPays: then the order is first confirmed to the backend stand-in, as WeChat's payment notice would.
+// from the request (the same app, scope and state give the same code, which the backend stand-in takes as the user).
+// A payment is answered to <package>.wxapi.WXPayEntryActivity as not paid; only a test may set payer, its stand-in for
+// a user who pays: it gets the PayReq and gives the error code.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.VisibleForTesting;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -16,23 +15,18 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.json.JSONObject;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.UUID;
+import java.util.function.ToIntFunction;
 
 public class WXAPIFactory {
 
     /** Set by tests only: the user declines the sign-in request. */
     @VisibleForTesting
     public static volatile boolean userDeclines = false;
-    /** Set by tests only: the user pays. */
+    /** Set by tests only: what the user does with a payment (PayReq in, error code out); unset, the user leaves unpaid. */
     @VisibleForTesting
-    public static volatile boolean userPays = false;
+    public static volatile ToIntFunction<PayReq> payer = null;
 
     private static final String EXTRA_COMMAND = "_wxapi_command_type";
     private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
@@ -81,17 +75,10 @@ public class WXAPIFactory {
                 return true;
             }
             if (req instanceof PayReq) {
-                final PayReq pay = (PayReq) req;
-                answer.putExtra(EXTRA_COMMAND, COMMAND_PAY_BY_WX);
-                if (!userPays) {
-                    answer(answer.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL), ".wxapi.WXPayEntryActivity");
-                    return true;
-                }
-                new Thread(() -> {
-                    int errCode = confirm(pay) ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_COMM;
-                    new Handler(Looper.getMainLooper()).post(
-                            () -> answer(answer.putExtra(EXTRA_ERR_CODE, errCode), ".wxapi.WXPayEntryActivity"));
-                }).start();
+                ToIntFunction<PayReq> user = payer;
+                answer.putExtra(EXTRA_COMMAND, COMMAND_PAY_BY_WX)
+                        .putExtra(EXTRA_ERR_CODE, user == null ? BaseResp.ErrCode.ERR_USER_CANCEL : user.applyAsInt((PayReq) req));
+                answer(answer, ".wxapi.WXPayEntryActivity");
                 return true;
             }
             return false;
@@ -119,31 +106,6 @@ public class WXAPIFactory {
             resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
             handler.onResp(resp);
             return true;
-        }
-    }
-
-    // The payment notice to the backend stand-in (POST /pay/notify, see stubs/backend): the order (prepayId) is paid.
-    private static boolean confirm(PayReq pay) {
-        String baseUrl = System.getProperty("handhealthy.api.baseUrl");
-        if (baseUrl == null || pay.prepayId == null) {
-            return false;
-        }
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl.replaceAll("/+$", "") + "/pay/notify").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(new JSONObject().put("orderId", pay.prepayId).toString().getBytes(StandardCharsets.UTF_8));
-            }
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                return false;
-            }
-            try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-                return new JSONObject(in.next()).optInt("code", -1) == 0;
-            }
-        } catch (Exception e) {
-            return false;
         }
     }
 }

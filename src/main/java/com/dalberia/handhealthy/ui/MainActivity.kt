@@ -1,5 +1,6 @@
 package com.dalberia.handhealthy.ui
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.databinding.DataBindingUtil
@@ -71,6 +72,15 @@ class MainActivity : HActivity() {
         }
 
 
+    }
+
+    val mBroadcastReceiver: BroadcastReceiver = object :BroadcastReceiver(){
+        override fun onReceive(context: Context?, intent: Intent?) {
+            intent?:return
+            context?:return
+            intent.getStringExtra(PUSH_TYPE)
+
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

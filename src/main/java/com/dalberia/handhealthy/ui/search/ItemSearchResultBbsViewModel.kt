@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcelable row of a post search result; the parcel order is id, icon, name, time, text, images.
+ * Parcelable row of a post search result; the parcel order is id, icon, name, time, text, images, userId.
  */
 class ItemSearchResultBbsViewModel() :Parcelable{
     var id:Long = -1
@@ -27,6 +27,7 @@ class ItemSearchResultBbsViewModel() :Parcelable{
         bbsText = parcel.readString()
         // Images travel as a string list and come back as a new list.
         imageList = parcel.createStringArrayList()
+        userId = parcel.readLong()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -36,6 +37,7 @@ class ItemSearchResultBbsViewModel() :Parcelable{
         parcel.writeString(publishTime)
         parcel.writeString(bbsText)
         parcel.writeStringList(imageList)
+        parcel.writeLong(userId)
     }
 
     override fun describeContents(): Int {

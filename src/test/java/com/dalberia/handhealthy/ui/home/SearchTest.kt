@@ -1,5 +1,7 @@
 package com.dalberia.handhealthy.ui.home
 
+import android.content.Intent
+import android.os.Parcel
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -32,6 +34,7 @@ class SearchTest : HomeAreaTest() {
         val key = "检索" + newPhone().takeLast(6)
         val author = member("作者$key")
         call("v1/user/forum/post", """{"content":"关于${key}的讨论","categoryId":0,"type":2}""", author.accessToken)
+        call("v1/user/forum/post", """{"content":"再论$key","categoryId":0,"type":2}""", author.accessToken)
         val post = server.posts(author.phone).first().get("forumId").asLong
         server.publishNews(20101, "再谈$key", "训练")
         val article = server.publishNews(20101, "${key}训练方法", "训练")
@@ -48,7 +51,6 @@ class SearchTest : HomeAreaTest() {
         val more = search.findViewById<TextView>(R.id.moreResultOfUsers)
         assertTrue("results", AppHost.waitFor { more.visibility == View.VISIBLE })
         assertEquals(listOf(key), SearchRepository.getSearchEntities().map { it.query })
-        assertEquals(View.GONE, search.findViewById<View>(R.id.moreResultOfBbs).visibility)
         assertEquals(search.getString(R.string.look_up_more_result, 2), more.text)
         assertEquals(search.getString(R.string.look_up_more_result, 2), search.findViewById<TextView>(R.id.moreResultOfArticles).text)
 
@@ -66,6 +68,14 @@ class SearchTest : HomeAreaTest() {
         assertEquals(all.getString(R.string.users_related), all.findViewById<TextView>(R.id.title).text)
         assertEquals(key, all.findViewById<TextView>(R.id.search).hint)
         assertEquals(2, all.findViewById<RecyclerView>(R.id.results).adapter!!.itemCount)
+
+        // the forum rows' "more" screen, its intent carried through a Parcel as it is between screens on a device
+        search.findViewById<View>(R.id.moreResultOfBbs).performClick()
+        val sent = Parcel.obtain().apply { writeParcelable(shadowOf(search).nextStartedActivity, 0); setDataPosition(0) }
+        val forums = AppHost.start<SearchResultActivity>(sent.readParcelable<Intent>(Intent::class.java.classLoader))
+        rows(forums.findViewById(R.id.results)).first().performClick()
+        val reply = shadowOf(forums).nextStartedActivity.getParcelableExtra<BbsReplyViewModel>(BbsReplyActivity.EXTRA_BBS_REPLY_DETAIL)!!
+        assertEquals(listOf(post, author.id), listOf(reply.id, reply.userId))
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import com.alipay.sdk.app.PayTask
 import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.AppTest
 import com.dalberia.handhealthy.R
@@ -24,11 +23,11 @@ import com.dalberia.handhealthy.ui.study.StudyInvoiceActivity
 import com.dalberia.handhealthy.ui.study.StudyRegisterActivity
 import com.dalberia.handhealthy.ui.study.StudySignUpActivity
 import com.dalberia.handhealthy.ui.vipinfo.VipInfoActivity
+import com.dalberia.handhealthy.userPays
 import com.dalberia.handhealthy.views
 import com.dalberia.handhealthy.vipPayScreen
 import com.dalberia.handhealthy.withText
 import com.dalberia.handhealthy.wxapi.WXPayEntryActivity
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,10 +44,7 @@ import java.util.Locale
 class VipTest : AppTest() {
 
     @After
-    fun unpaid() {
-        PayTask.userPays = false
-        WXAPIFactory.userPays = false
-    }
+    fun unpaid() = userPays(false)
 
     @Test
     fun vipInfoShowsMyStateAndPrices() {
@@ -75,7 +71,7 @@ class VipTest : AppTest() {
         failed.click(R.id.purchaseAgain)
         assertTrue(failed.isFinishing)
 
-        PayTask.userPays = true
+        userPays()
         val before = System.currentTimeMillis()
         assertTrue(pay(buy) is PurchaseSuccessActivity)
         assertEquals(listOf(0, 1), server.orders(phone).map { it.get("status").asInt })
@@ -113,7 +109,7 @@ class VipTest : AppTest() {
         assertTrue(weChat is WXPayEntryActivity && weChat.isFinishing)
         assertTrue(next<Activity>(buy) is PurchaseFailedActivity)
 
-        WXAPIFactory.userPays = true
+        userPays()
         assertTrue(pay(buy, wechat = true) is PurchaseSuccessActivity)
         assertEquals(listOf(6, 2, 1), listOf("time", "payType", "status").map { server.orders(phone).last().get(it).asInt })
         assertTrue(expiry(phone) > System.currentTimeMillis())
@@ -125,7 +121,7 @@ class VipTest : AppTest() {
         val phone = signIn(account()).phone
         val buy = vipPayScreen(12)
         assertTrue(pay(buy) is PurchaseFailedActivity)
-        PayTask.userPays = true
+        userPays()
         val success = pay(buy)
         pay(registerForCourse(AppHost.start(StudySignUpActivity::class.java)))
         success.click(R.id.invoice)
@@ -169,7 +165,7 @@ class VipTest : AppTest() {
         assertEquals(listOf("training", "1980", "0"), listOf("kind", "money", "status").map { order.get(it).asString })
         assertEquals("康复科", order.getAsJsonObject("application").get("dept").asString)
 
-        PayTask.userPays = true
+        userPays()
         assertTrue(pay(apply) is PurchaseSuccessActivity)
         assertEquals(1, server.orders(phone).last().get("status").asInt)
     }
