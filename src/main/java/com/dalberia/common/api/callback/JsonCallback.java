@@ -25,7 +25,7 @@ public abstract class JsonCallback<D> implements Callback<JsonResponse<D>> {
             onResponseSuccessfully(response.headers(), body.getData(), body.getTotalSize());
         } else {
             onResponseFailed(call.request().url().toString(), response.code());
-            onResponseFailed(call.request().url().toString(), body == null ? "服务器未正确响应" : "" + body.getMsg());
+            onResponseFailed(call.request().url().toString(), body == null ? "服务器未正确响应" : body.getMsg());
             onFailureOccurs();
         }
 
