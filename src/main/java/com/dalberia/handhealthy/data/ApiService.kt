@@ -223,7 +223,7 @@ interface ApiService {
     fun completeMyInfo(@Body infoBody: CompleteMyInfoBody): Call<JsonResponse<EmptyData>>
 
     @GET("/v1/public/academicTrends/category")
-    fun getCategory()
+    fun getCategory(): Call<ResponseBody>
 
     /**
      * 对新闻进行评论
