@@ -103,6 +103,8 @@ object PicturesRepository {
 
             } catch (e: ServiceException) {
 
+            } finally {
+                File(compressedPicturePath).delete()
             }
             return null
         }
