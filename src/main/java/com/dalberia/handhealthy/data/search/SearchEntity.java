@@ -56,6 +56,15 @@ public class SearchEntity extends RealmObject
 
   }
 
+  @Override
+  public int hashCode() {
+    // Uses the same fields as equals; timeStamp is left out.
+    int result = realmGet$userId() == null ? 0 : realmGet$userId().hashCode();
+    result = 31 * result + (realmGet$query() == null ? 0 : realmGet$query().hashCode());
+    result = 31 * result + (realmGet$type() == null ? 0 : realmGet$type().hashCode());
+    return result;
+  }
+
   /**
    * These accessors read the fields directly; a proxy subclass may override them.
    */
