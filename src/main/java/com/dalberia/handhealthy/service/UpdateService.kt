@@ -29,10 +29,16 @@ class UpdateService : Service() {
             val completeId = intent.getLongExtra(
                     DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
             if (completeId == downloadId) {
+                val apkUri = downloadManager!!.getUriForDownloadedFile(completeId)
+                if (apkUri == null) {
+                    MLog.i("download of new apk failed")
+                    stopSelf()
+                    return
+                }
                 val installIntent = Intent(Intent.ACTION_VIEW)
                 installIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 installIntent.setDataAndType(
-                        downloadManager!!.getUriForDownloadedFile(completeId),
+                        apkUri,
                         "application/vnd.android.package-archive")
 
                 this@UpdateService.startActivity(installIntent)

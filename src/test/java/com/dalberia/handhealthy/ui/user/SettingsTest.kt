@@ -16,6 +16,8 @@ import com.dalberia.handhealthy.service.UpdateService
 import com.dalberia.handhealthy.ui.systemsettings.SystemSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -60,9 +62,15 @@ class SettingsTest : AppTest() {
         val id = downloads.requestCount - 1L
         assertEquals(url, shadowOf(downloads.getRequest(id)).uri.toString())
 
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
-        AppHost.idle()
-        val installer = shadowOf(app).nextStartedActivity
+        val finished = { status: Int ->
+            shadowOf(downloads.getRequest(id)).status = status
+            app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            AppHost.idle()
+            shadowOf(app).nextStartedActivity
+        }
+        assertNull("a failed download installs nothing", finished(DownloadManager.STATUS_FAILED))
+        val installer = finished(DownloadManager.STATUS_SUCCESSFUL)
         assertEquals(listOf(Intent.ACTION_VIEW, "application/vnd.android.package-archive"), listOf(installer.action, installer.type))
+        assertNotNull(installer.data)
     }
 }
