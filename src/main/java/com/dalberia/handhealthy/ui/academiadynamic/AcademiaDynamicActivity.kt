@@ -36,6 +36,7 @@ class AcademiaDynamicActivity : HActivity() {
      */
     var selectedId = -1L
     private var lastVisibleItem: Int = 0
+    private var isLoadingMore = false
 
     private val layoutManager by lazy {
         LinearLayoutManager(this)
@@ -214,11 +215,13 @@ class AcademiaDynamicActivity : HActivity() {
         // the adapter the next page is requested from offset 21, while a refresh always starts at
         // 0.
         val offSet = if (!isRefresh) contentAdapter.size() + 1 else 0
+        if (!isRefresh) isLoadingMore = true
         NewsRepository.getNewsList(object : JsonCallback<List<News>>() {
             override fun onFinish() {
                 super.onFinish()
                 // Clears the spinner that fetchDataById turned on when the request was a refresh.
                 mBinding?.swipeRefresh?.isRefreshing=false
+                if (!isRefresh) isLoadingMore = false
             }
 
             override fun onResponseSuccessfully(headers: Headers?, data: List<News>?, totalSize: Int) {
@@ -274,7 +277,7 @@ class AcademiaDynamicActivity : HActivity() {
             // For example, with 10 items this happens when lastVisibleItem is 9.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == contentAdapter.itemCount) {
 
-                if (mBinding?.swipeRefresh!!.isRefreshing) {
+                if (mBinding?.swipeRefresh!!.isRefreshing || isLoadingMore) {
                     // 正在刷新，不处理多次刷新
                     return
                 }
