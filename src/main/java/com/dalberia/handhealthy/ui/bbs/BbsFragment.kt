@@ -94,6 +94,7 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 			if (newState == RecyclerView.SCROLL_STATE_IDLE
 				&& bbsContentLastVisibleItem + 1 == contentAdapter?.itemCount
 				&& !mBinding!!.swipeRefresh.isRefreshing
+				&& !isLoadingMore
 			) {
 				fetchForumByCategory(false)
 			}
@@ -113,6 +114,7 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 		}
 	}
 	private var bbsContentLastVisibleItem = 0
+	private var isLoadingMore = false
 	val interpolator = FastOutSlowInInterpolator()
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -726,9 +728,12 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 				offset++
 		}
 		categoryAdapter?.let {
+			val categoryId = it.checkedItem().id
+			if (!refresh) isLoadingMore = true
 			ForumRepository.getForumByCategory(
 				object : JsonCallback<List<Forum>>() {
 					override fun onResponseSuccessfully(headers: Headers?, data: List<Forum>?, errorCode: Int) {
+						if (categoryAdapter?.checkedItem()?.id != categoryId) return
 						// The clear happens inside the callback, so the old list stays visible
 						// until the response arrives. If data is null on refresh, the list is left
 						// empty.
@@ -750,9 +755,10 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 					override fun onFinish() {
 						// onFinish stops the refresh spinner whether the request succeeded or not.
 						mBinding?.swipeRefresh?.isRefreshing = false
+						if (!refresh) isLoadingMore = false
 					}
 				},
-				it.checkedItem().id,
+				categoryId,
 				offset
 			)
 		}

@@ -70,7 +70,7 @@ class PublishTest : ForumAppTest() {
         val posted = server.posts(me.phone)[0]
         assertEquals(listOf("康复训练心得", "10087", "杭州市中山北路"), listOf("content", "categoryId", "location").map { posted.get(it).asString })
         assertNotNull(server.picture(posted.getAsJsonArray("photos").single().asString.substringAfterLast('/')))
-        assertTrue(AppHost.waitFor { posts(bbs).data[1].bbsText.get() == "康复训练心得" })
+        assertTrue(AppHost.waitFor { posts(bbs).data.getOrNull(1)?.bbsText?.get() == "康复训练心得" })
     }
 
     @Test
@@ -100,7 +100,7 @@ class PublishTest : ForumAppTest() {
         release.findViewById<EditText>(R.id.content).setText("今天的训练")
         release.click(R.id.textEnd)
         resultOf(release)
-        assertTrue(AppHost.waitFor { posts(bbs).data[1].bbsText.get() == "今天的训练" })
+        assertTrue(AppHost.waitFor { posts(bbs).data.getOrNull(1)?.bbsText?.get() == "今天的训练" })
         val posted = server.posts(me.phone)[0]
         assertEquals(listOf("10087", "浙江省人民医院"), listOf("categoryId", "location").map { posted.get(it).asString })
     }
