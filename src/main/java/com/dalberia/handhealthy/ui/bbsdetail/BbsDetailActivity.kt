@@ -50,11 +50,11 @@ class BbsDetailActivity : HActivity(), ItemBbsDetailNavigator, BbsDetailNavigato
 
         when (requestCode) {
             REQUEST_CODE_HEADER_COMMENT -> {
-                getIntent().getParcelableExtra<ForumReviewData?>(ForumReviewActivity.EXTRA_FORUM_REVIEW_DATA)?.let { addNewComment(it) }
+                data?.getParcelableExtra<ForumReviewData?>(ForumReviewActivity.EXTRA_FORUM_REVIEW_DATA)?.let { addNewComment(it) }
             }
 
             REQUEST_CODE_ITEM_COMMENT -> {
-                getIntent().getParcelableExtra<ForumReviewData?>(ForumReviewActivity.EXTRA_FORUM_REVIEW_DATA)?.let { replyToWho(it) }
+                data?.getParcelableExtra<ForumReviewData?>(ForumReviewActivity.EXTRA_FORUM_REVIEW_DATA)?.let { replyToWho(it) }
             }
         }
     }
