@@ -279,12 +279,12 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
                         replyAdapter.addAll(transformedData)
                     }
 
-                    // Above 999 the total is capped as "999+". Otherwise the shown count is the
-                    // number of loaded replies, not totalSize: with totalSize 40 and 20 loaded it
-                    // shows "20".
+                    // Above 999 the total is capped as "999+". Otherwise the shown count is
+                    // totalSize from the server: with totalSize 40 and 20 loaded it
+                    // shows "40".
                     val count = when {
                         totalSize > 999 -> "999+"
-                        else -> replyAdapter.size().toString()
+                        else -> totalSize.toString()
                     }
                     toolbarViewModel.title.set(getString(R.string.number_of_replies, count))
                     mBinding?.commentsNumber?.text = count

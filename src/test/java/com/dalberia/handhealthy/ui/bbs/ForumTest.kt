@@ -105,7 +105,7 @@ class ForumTest : ForumAppTest() {
         (row(bbs.mBinding!!.bbsContent, 1) as ViewGroup).getChildAt(0).performClick()
         val detail = next<BbsReplyActivity>(main)
         val list = detail.findViewById<RecyclerView>(R.id.content)
-        assertTrue(AppHost.waitFor { detail.toolbarViewModel.title.get() == "50条回复" })
+        assertTrue(AppHost.waitFor { detail.toolbarViewModel.title.get() == "51条回复" })
         assertEquals("求助帖", detail.findViewById<View>(R.id.header).findViewById<TextView>(R.id.bbsText).text.toString())
         detail.findViewById<View>(R.id.share).performClick()
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
