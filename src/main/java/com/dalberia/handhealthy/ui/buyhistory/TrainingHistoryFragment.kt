@@ -87,7 +87,7 @@ class TrainingHistoryFragment :Fragment(){
     }
 
     private fun fetchHistory(refresh: Boolean = false) {
-        mBinding?.refresh?.isRefreshing = refresh
+        mBinding?.refresh?.isRefreshing = true
         // Refresh always starts at 0. A load-more with 10 items sends offset 11, and with an empty
         // list it sends 0.
         val offset = if (!refresh){
