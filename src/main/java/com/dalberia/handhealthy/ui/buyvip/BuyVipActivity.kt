@@ -167,6 +167,7 @@ class BuyVipActivity : HActivity() {
         val payData: PayData? = intent.getParcelableExtra(EXTRA_PAY_DATA)
 
         payData?.let {
+            showDialog()
             val body = RechargeBody()
             body.time = it.time
             // 1 = Alipay, 2 = WeChat Pay
