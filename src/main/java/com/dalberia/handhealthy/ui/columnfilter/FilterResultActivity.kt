@@ -26,12 +26,13 @@ class FilterResultActivity :HActivity(){
 
     }
     private var lastVisibleItem = 0
+    private var isLoadingMore = false
     private val contentScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            // Load the next page only once scrolling stops on the last row and no refresh is
-            // running. The `!!` throws if the binding or its refresh view is null.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == mAdapter.itemCount && !mBinding ?.refresh ?.isRefreshing!! ) {
+            // Load the next page only once scrolling stops on the last row and no refresh or page
+            // load is running. The `!!` throws if the binding or its refresh view is null.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == mAdapter.itemCount && !isLoadingMore && !mBinding ?.refresh ?.isRefreshing!! ) {
                 fetchNews()
             }
         }
@@ -91,6 +92,7 @@ class FilterResultActivity :HActivity(){
         mBinding ?.refresh ?.isRefreshing = refresh
         var skip = 0
         if (!refresh) {
+            isLoadingMore = true
             // With 10 items shown, skip becomes 11. With none, it stays 0.
             skip = mAdapter.size()
             if (skip !=0) skip++
@@ -118,6 +120,7 @@ class FilterResultActivity :HActivity(){
                 super.onFinish()
                 // Runs on success and on failure, so the spinner never stays on.
                 mBinding ?.refresh ?.isRefreshing = false
+                if (!refresh) isLoadingMore = false
             }
         }, intent.getLongExtra(EXTRA_COLUMN_ID,-1),skip)
 
