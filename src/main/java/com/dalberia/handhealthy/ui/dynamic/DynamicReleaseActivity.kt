@@ -95,7 +95,7 @@ class DynamicReleaseActivity : HActivity(), DynamicReleaseItemNavigator, Dynamic
 
     override fun onClicked(entity: DynamicReleaseEntity?) {
         Matisse.from(this)
-            .choose(MimeType.allOf())
+            .choose(MimeType.ofImage())
             .countable(true)
             .maxSelectable(9 - mAdapter.sizeWithoutAdd())
             .imageEngine(PicassoEngine())
