@@ -1,5 +1,6 @@
 // Stands in for the AMap location SDK's com.amap.api.location.AMapLocationClient: one fix, the freshest last known
-// fix of Android's LocationManager (any provider), its address from Geocoder; delivered on the main thread.
+// fix of Android's LocationManager (any provider), its address from Geocoder; delivered on the main thread unless
+// stopped first.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public class AMapLocationClient {
     private final Context context;
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
+    private volatile boolean started;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -31,14 +33,30 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
+        started = true;
         new Thread(() -> {
             AMapLocation location = locate();
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener != null) {
+                if (started && listener != null) {
                     listener.onLocationChanged(location);
                 }
             });
         }).start();
+    }
+
+    public void stopLocation() {
+        started = false;
+    }
+
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private AMapLocation locate() {

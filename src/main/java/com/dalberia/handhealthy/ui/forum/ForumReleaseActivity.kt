@@ -70,9 +70,7 @@ class ForumReleaseActivity : HActivity(), DynamicReleaseItemNavigator, AMapLocat
         // This keeps the grid at no more than nine pictures. The add tile is dropped at nine and
         // restored when the count falls below nine.
         private fun checkData() {
-            if (mAdapter.sizeWithoutAdd() >= 1) {
-                mBinding?.submit?.isEnabled = true
-            }
+            mBinding?.submit?.isEnabled = (mAdapter.sizeWithoutAdd() >= 1) || !Strings.isBlank(mBinding?.content?.text?.toString())
 
             if (mAdapter.sizeWithoutAdd() >= 9) {
                 mAdapter.remove(addNewImageItem)
@@ -350,6 +348,10 @@ class ForumReleaseActivity : HActivity(), DynamicReleaseItemNavigator, AMapLocat
         // gone.
         mBinding?.content?.removeTextChangedListener(textWatcher)
         mAdapter.unregisterAdapterDataObserver(imageAdapterObserver)
+        mLocationClient?.stopLocation()
+        mLocationClient?.unRegisterLocationListener(this)
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
 }
