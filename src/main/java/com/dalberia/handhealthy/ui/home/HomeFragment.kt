@@ -50,6 +50,8 @@ class HomeFragment : BaseFragment(), SearchView.OnQueryTextListener,
     var mSubjectAdapter: SubjectAdapter? = null
     var mContentAdapter: ContentAdapter? = null
     private var lastVisibleItem: Int = 0
+    private var loadingMore = false
+    private var newsRequest = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is created once per fragment instance and reused, so views, adapters and
@@ -291,7 +293,7 @@ class HomeFragment : BaseFragment(), SearchView.OnQueryTextListener,
                 if ((lastVisibleItem + 1) == mContentAdapter?.itemCount) {
                     var refresh = mBinding?.refresh?.isRefreshing!!
                     // Skips loading more while a refresh is already running.
-                    if (!refresh) {
+                    if (!refresh && !loadingMore) {
                         fetchNews(false)
                     }
                 }
@@ -313,6 +315,8 @@ class HomeFragment : BaseFragment(), SearchView.OnQueryTextListener,
      */
     private fun fetchNews(refresh: Boolean = false) {
         mBinding?.refresh?.isRefreshing = refresh
+        val request = ++newsRequest
+        loadingMore = !refresh
 
         // latestId is 0 for a refresh or an empty list, and otherwise the item count plus one.
         // With 20 items it is 21.
@@ -325,6 +329,7 @@ class HomeFragment : BaseFragment(), SearchView.OnQueryTextListener,
         }
         NewsRepository.getNewsIndex(object : JsonCallback<List<News>>() {
             override fun onResponseSuccessfully(headers: Headers?, data: List<News>?, totalSize: Int) {
+                if (request != newsRequest) return
                 // A successful refresh clears the list even if data is null, which leaves the list
                 // empty.
                 if (refresh) {
@@ -342,6 +347,8 @@ class HomeFragment : BaseFragment(), SearchView.OnQueryTextListener,
             }
 
             override fun onFinish() {
+                if (request != newsRequest) return
+                loadingMore = false
                 mBinding?.refresh?.isRefreshing = false
             }
         }, latestId)
