@@ -99,6 +99,13 @@ class LocationActivity : HActivity(), AMapLocationListener, PoiSearch.OnPoiSearc
         mLocationClient!!.startLocation()
     }
 
+    override fun onDestroy() {
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
 
     private var poiResult: PoiResult? = null // poi返回的结果
     private var currentPage = 0// 当前页面，从0开始计数
