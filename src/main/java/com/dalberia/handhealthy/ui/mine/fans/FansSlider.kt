@@ -203,8 +203,8 @@ class FansSlider @JvmOverloads constructor(context: Context?, attrs: AttributeSe
 
         // Centres the labels. With height 540 and no padding a slot is 20, five labels take 100,
         // and startY is (540 - 100) / 2 = 220, so the first baseline sits at 240.
-        var startY = height - singleHeight * groups.size
-        startY = startY / 2 - paddingTop
+        var startY = mHeight - singleHeight * groups.size
+        startY = startY / 2 + paddingTop
         groupsZone.clear()
         for ((index, text) in groups.withIndex()) {
             val x = (width - textPaint.measureText(text)) / 2 - paddingStart
@@ -217,7 +217,7 @@ class FansSlider @JvmOverloads constructor(context: Context?, attrs: AttributeSe
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Every gesture ends here, restoring the background and notifying the listener before the
         // event reaches the detector.
-        if (MotionEvent.ACTION_UP == event?.action) {
+        if (MotionEvent.ACTION_UP == event?.action || MotionEvent.ACTION_CANCEL == event?.action) {
             background = ColorDrawable(Color.TRANSPARENT)
             listener?.onFinish()
         }
