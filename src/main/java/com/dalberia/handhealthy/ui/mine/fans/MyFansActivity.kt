@@ -90,10 +90,10 @@ class MyFansActivity : HActivity() {
                     group = "#"
                 }else{
                     val c = pinyin[0]
-                    // Only a pinyin starting within 'A'..'z' uses its uppercased first character
+                    // Only a pinyin starting with a letter in 'A'..'Z' or 'a'..'z' uses its uppercased first character
                     // as the group, e.g. "zhang" gives "Z". An empty pinyin, or one starting with
                     // a digit or other symbol, goes to "#".
-                    if('A'<=c && 'z'>=c){
+                    if(('A'<=c && 'Z'>=c) || ('a'<=c && 'z'>=c)){
                         group = pinyin.first().uppercase()
                     }else{
                         group = "#"
