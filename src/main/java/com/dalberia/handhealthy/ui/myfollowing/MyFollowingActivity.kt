@@ -71,6 +71,8 @@ class MyFollowingActivity : HActivity(){
 
     private var lastVisibleItem = 0
 
+    private var loading = false
+
     private val contentScrollListener = object :RecyclerView.OnScrollListener(){
 
         override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
@@ -121,7 +123,9 @@ class MyFollowingActivity : HActivity(){
     }
 
     private fun fetchFollowers(refresh:Boolean = false){
-        // A load-more sets this to false, so the check in the scroll listener does not block it.
+        if(!refresh && loading) return
+        loading = true
+        // A load-more sets this to false; the loading flag keeps a second one from starting.
         binding?.swipeRefresh?.isRefreshing = refresh
         // With 10 rows shown the next page requested is 11; a refresh or an empty list requests 0.
         val page = if(refresh) 0 else if(adapter.size()==0) 0 else adapter.size()+1
@@ -171,6 +175,7 @@ class MyFollowingActivity : HActivity(){
 
             // Hides the spinner shown for a refresh.
             override fun onFinish() {
+                loading = false
                 binding?.swipeRefresh?.isRefreshing = false
             }
         },page)
