@@ -163,8 +163,6 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
             }
 
         }, userId, skip)
-
-        mBinding.swipeRefresh?.isRefreshing = false
     }
 
     /**
