@@ -113,8 +113,8 @@ class PerfectViewModel constructor (private val context: Context){
 
 
   private fun doCheckPhoneNumber(): Boolean {
-    // Only the length of 11 is checked, not the characters; phone must already hold a value.
-    return phone.get()!!.length==11
+    // Only the length of 11 is checked, not the characters; a phone with no value fails the check.
+    return phone.get()?.length==11
   }
 
 
