@@ -33,6 +33,7 @@ class ItemSearchResultUserViewModel() : BaseObservable(),Parcelable {
         showFollowingState = parcel.readParcelable(ObservableBoolean::class.java.classLoader)
         // The flag travels as a byte, 1 for true and 0 for false.
         followed = parcel.readByte() != 0.toByte()
+        userId = parcel.readLong()
     }
 
     /**
@@ -57,6 +58,7 @@ class ItemSearchResultUserViewModel() : BaseObservable(),Parcelable {
         parcel.writeString(userName)
         parcel.writeParcelable(showFollowingState, flags)
         parcel.writeByte(if (followed) 1 else 0)
+        parcel.writeLong(userId)
     }
 
     override fun describeContents(): Int {
