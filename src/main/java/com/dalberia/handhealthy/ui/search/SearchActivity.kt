@@ -163,7 +163,7 @@ class SearchActivity : HActivity(), SearchHistoryItemNavigator {
 
         mBinding?.resultOfUsers?.adapter = userSearchResultAdapter
 
-        mBinding?.resultOfUsers?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL))
+        mBinding?.resultOfUsers?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
         mBinding?.moreResultOfUsers?.setOnClickListener {
             val intent = Intent(this, SearchResultActivity::class.java)
@@ -184,7 +184,7 @@ class SearchActivity : HActivity(), SearchHistoryItemNavigator {
 
         mBinding?.resultOfBbs?.adapter = bbsSearchResultAdapter
 
-        mBinding?.resultOfBbs?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL))
+        mBinding?.resultOfBbs?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
         mBinding?.moreResultOfBbs?.setOnClickListener {
             val intent = Intent(this, SearchResultActivity::class.java)
@@ -202,7 +202,7 @@ class SearchActivity : HActivity(), SearchHistoryItemNavigator {
 
         mBinding?.resultOfArticles?.adapter = articleSearchResultAdapter
 
-        mBinding?.resultOfArticles?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL))
+        mBinding?.resultOfArticles?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
         mBinding?.moreResultOfArticles?.setOnClickListener {
             val intent = Intent(this, SearchResultActivity::class.java)
@@ -215,9 +215,10 @@ class SearchActivity : HActivity(), SearchHistoryItemNavigator {
     }
 
     /**
-     * Searching from a history entry hides the history list but leaves the edit text unchanged.
+     * Searching from a history entry puts its query into the edit text and hides the history list.
      */
     override fun onClicked(search: SearchEntity) {
+        mBinding?.search?.setText(search.query)
         mBinding?.searchResultHistoryWrapper?.gone()
         mBinding?.resultOfSearchHistory?.gone()
 

@@ -104,6 +104,9 @@ class SearchTest : HomeAreaTest() {
         assertEquals(2, rows(history).size)
         search.findViewById<EditText>(R.id.search).setText("外伤")
         assertEquals(listOf("手外伤"), rows(history).map { it.findViewById<TextView>(R.id.searchHistory).text.toString() })
+        // searching from a history entry puts its words in the box, which "more" hands on
+        rows(history).single().performClick()
+        assertEquals("手外伤", search.findViewById<EditText>(R.id.search).text.toString())
         search.findViewById<View>(R.id.delAllHistory).performClick()
         assertEquals(View.GONE, search.findViewById<View>(R.id.searchResultHistoryWrapper).visibility)
         assertTrue(SearchRepository.getSearchEntities().isEmpty())
