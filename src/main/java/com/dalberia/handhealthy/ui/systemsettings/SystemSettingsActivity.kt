@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.databinding.DataBindingUtil
 import android.os.Bundle
+import com.dalberia.common.widget.MToast
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.ApiServiceProvider
@@ -59,6 +60,7 @@ class SystemSettingsActivity : HActivity() {
                 }
 
                 override fun onFailure(call: Call<VersionBean>?, t: Throwable?) {
+                    MToast.show(R.string.network_connection_problem, 2)
                 }
             })
         } catch (ignored: PackageManager.NameNotFoundException) {
