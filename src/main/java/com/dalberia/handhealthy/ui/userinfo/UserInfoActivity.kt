@@ -165,6 +165,7 @@ class UserInfoActivity : HActivity()  {
         viewModel.headIcon.set(user.headImage)
         viewModel.fansNum.set(user.fansCount.toString() + getString(R.string.people_unit))
         viewModel.name.set(user.nickName)
+        if (!user.nickName.isNullOrBlank()) toolbarViewModel.title.set(user.nickName)
 
         // Department, company and duty are filled only for users who are neither patients nor
         // students. A null value shows the "uncompleted" text.
