@@ -82,6 +82,11 @@ class VipInfoActivity : HActivity(),VipInfoNavigator {
         loadVipPriceFromRemote()
     }
 
+    override fun onDestroy() {
+        dismissProgressDialog()
+        super.onDestroy()
+    }
+
     override fun updateToolBar() {
         toolbarViewModel.title.set(getString(R.string.vip_information))
     }
@@ -235,6 +240,6 @@ class VipInfoActivity : HActivity(),VipInfoNavigator {
     }
 
     private fun dismissProgressDialog() {
-        progressDialog.dismiss()
+        if (progressDialog.isShowing) progressDialog.dismiss()
     }
 }
