@@ -103,7 +103,7 @@ class GetImageUtil(val activity: AppCompatActivity) {
 
         if (requestCode == REQUEST_CAPTURE) {
             if (isNeedCorp) {
-                val uri = Uri.fromFile(tempFile)
+                val uri = FileProvider.getUriForFile(activity, "com.dalberia.handheathy", tempFile!!)
                 cropImage(uri)
             } else {
                 listener?.onSuccess(Uri.fromFile(tempFile))
@@ -129,6 +129,7 @@ class GetImageUtil(val activity: AppCompatActivity) {
         // 调用系统中自带的图片剪裁
         val intent = Intent("com.android.camera.action.CROP")
         intent.setDataAndType(uri, "image/*")
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.putExtra("crop", "true")
         intent.putExtra("aspectX", 1)
         intent.putExtra("aspectY", 1)

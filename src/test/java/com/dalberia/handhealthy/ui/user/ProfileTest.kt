@@ -73,7 +73,7 @@ class ProfileTest : AppTest() {
         val cropped = { input: ByteArray ->
             val crop = shadowOf(form).nextStartedActivityForResult
             assertEquals("com.android.camera.action.CROP", crop.intent.action)
-            assertArrayEquals(input, File(crop.intent.data!!.path!!).readBytes())
+            assertArrayEquals(input, form.contentResolver.openInputStream(crop.intent.data!!)!!.use { it.readBytes() })
             picture(File(crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!))
             shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, null)
         }
@@ -91,6 +91,7 @@ class ProfileTest : AppTest() {
         val photo = picture(File(form.cacheDir, "camera.jpg"), 60, 30).readBytes()
         form.contentResolver.openOutputStream(capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(photo) }
         shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        assertEquals("content", shadowOf(form).peekNextStartedActivityForResult().intent.data!!.scheme)
         cropped(photo)
         assertTrue(AppHost.waitFor { form.viewModel.headIcon != albumKey })
         val key = form.viewModel.headIcon
