@@ -35,6 +35,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp?) {
         if (baseResp is SendAuth.Resp) {
             sendBroadcast(Intent(QuickLogin.ACTION_FOR_WECHAT)
+                    .setPackage(packageName)
                     .putExtra("resp", baseResp.errCode)
                     .putExtra("code", baseResp.code))
         }
