@@ -29,7 +29,7 @@ public abstract class JsonCallback2<D extends JsonResponse2> implements Callback
             onResponseFailed(call.request().url().toString(), response.code());
             // Concatenating with "" turns a null msg into the text "null", so responseText is
             // never null from this call.
-            onResponseFailed(call.request().url().toString(), body == null ? "response body is null" : "" + body.getMsg());
+            onResponseFailed(call.request().url().toString(), body == null ? "response body is null" : body.getMsg());
             onFailureOccurs();
         }
 

@@ -33,7 +33,7 @@ public abstract class JsonCallback3<D> implements Callback<JsonResponse3<D>> {
             onResponseFailed(call.request().url().toString(), response.code());
             // A null body gets a fixed fallback message. A null msg becomes the text "null"
             // through concatenation.
-            onResponseFailed(call.request().url().toString(), body == null ? "服务器未正确响应" : ""+body.getMsg());
+            onResponseFailed(call.request().url().toString(), body == null ? "服务器未正确响应" : body.getMsg());
             onFailureOccurs();
         }
 
