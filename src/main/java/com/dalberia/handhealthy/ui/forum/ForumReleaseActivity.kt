@@ -171,7 +171,7 @@ class ForumReleaseActivity : HActivity(), DynamicReleaseItemNavigator, AMapLocat
         val selected = 9 - mAdapter.sizeWithoutAdd()
 
         Matisse.from(this)
-                .choose(MimeType.allOf())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .capture(true)
                 .captureStrategy(CaptureStrategy(true, "com.dalberia.handheathy"))
