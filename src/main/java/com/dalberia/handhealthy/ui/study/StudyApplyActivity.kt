@@ -174,6 +174,7 @@ class StudyApplyActivity : HActivity() {
     private fun callPay() {
 
         studyApplayBody?.let {
+            showDialog()
             if (mBinding?.zfbCb?.isChecked!!) {
                 it.type = 1
             } else {
