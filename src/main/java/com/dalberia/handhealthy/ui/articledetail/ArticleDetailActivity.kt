@@ -343,6 +343,7 @@ class ArticleDetailActivity : HActivity(), ItemArticleCommentNavigator {
     }
 
     private var bbsContentLastVisibleItem = 0
+    private var isLoadingMore = false
 
 
     private val contentScrollListener = object : RecyclerView.OnScrollListener() {
@@ -352,7 +353,7 @@ class ArticleDetailActivity : HActivity(), ItemArticleCommentNavigator {
             super.onScrollStateChanged(recyclerView, newState)
             // Loads the next page only when scrolling stops with the last item visible. With 10
             // items, last visible index 9 gives 9 + 1 == 10.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && bbsContentLastVisibleItem + 1 == commentAdapter.itemCount) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && bbsContentLastVisibleItem + 1 == commentAdapter.itemCount && !isLoadingMore) {
                 fetchNewsComments()
             }
         }
@@ -403,6 +404,7 @@ class ArticleDetailActivity : HActivity(), ItemArticleCommentNavigator {
 
         val offset: Int
         if (!refresh) {
+            isLoadingMore = true
             // Paging offset. With 10 comments loaded the next request starts at 11. An empty list
             // or a refresh starts at 0.
             val size = commentAdapter.size()
@@ -439,6 +441,7 @@ class ArticleDetailActivity : HActivity(), ItemArticleCommentNavigator {
 
             override fun onFinish() {
                 super.onFinish()
+                if (!refresh) isLoadingMore = false
             }
         }, newsId, offset)
     }

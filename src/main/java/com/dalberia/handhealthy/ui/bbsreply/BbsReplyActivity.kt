@@ -59,6 +59,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
      * last value seen while scrolling.
      */
     private var lastVisibleItem: Int = 0
+    private var isLoadingMore = false
     private var mBinding: ActivityBbsReplyBinding? = null
     private val replyAdapter: BbsReplyAdapter = BbsReplyAdapter(this)
 
@@ -79,7 +80,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
 
             // load the next page once the list settles on its last item
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == replyAdapter.itemCount
-                && mBinding?.swipeRefresh?.isRefreshing!!.not()
+                && mBinding?.swipeRefresh?.isRefreshing!!.not() && !isLoadingMore
             ) {
                 fetchReplies()
             }
@@ -244,6 +245,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
         mBinding?.swipeRefresh?.isRefreshing = refresh
 
         var offset: Int = 0
+        if (!refresh) isLoadingMore = true
 
         if (refresh.not() && 0 != replyAdapter.size()) {
             // A paging load asks from size + 1, so with 20 replies loaded the next request starts
@@ -295,6 +297,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
                 override fun onFinish() {
                     super.onFinish()
                     mBinding?.swipeRefresh?.isRefreshing = false
+                    if (!refresh) isLoadingMore = false
                 }
             }, model.id, offset)
 

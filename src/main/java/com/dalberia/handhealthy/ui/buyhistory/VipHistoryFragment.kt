@@ -121,8 +121,8 @@ class VipHistoryFragment: Fragment() {
     }
 
     private fun fetchHistory(refresh: Boolean = false) {
-        // A refresh shows the spinner, while loading more passes false and hides it.
-        mBinding?.refresh?.isRefreshing = refresh
+        // A refresh and a load-more both show the spinner, so no second load-more starts meanwhile.
+        mBinding?.refresh?.isRefreshing = true
         val page = if (refresh) 0 else {
             val size = mAdapter?.size() as Int
             if (size != 0) size + 1 else 0

@@ -40,6 +40,7 @@ class MyDynamicActivity : HActivity() {
      */
     private val layoutManager by lazy { LinearLayoutManager(this) }
     private var lastVisibleItem = 0
+    private var isLoadingMore = false
 
     override fun createContentView(savedInstanceState: Bundle?) {
         super.createContentView(savedInstanceState)
@@ -73,6 +74,7 @@ class MyDynamicActivity : HActivity() {
 
     private fun fetchMyDynamic(isRefresh: Boolean = false) {
         this.mBinding?.swipeRefresh?.isRefreshing = isRefresh
+        if (!isRefresh) this.isLoadingMore = true
         // A refresh always requests from 0. Paging uses the number of rows already loaded, so with
         // 20 rows the next request starts at offset 20.
         val offset = when (isRefresh) {
@@ -118,6 +120,7 @@ class MyDynamicActivity : HActivity() {
                 super.onFinish()
                 // Hides the spinner that fetchMyDynamic turned on when the request started.
                 this@MyDynamicActivity.mBinding?.swipeRefresh?.isRefreshing = false
+                if (!isRefresh) this@MyDynamicActivity.isLoadingMore = false
             }
         }, offset)
 
@@ -138,7 +141,7 @@ class MyDynamicActivity : HActivity() {
             super.onScrollStateChanged(recyclerView, newState)
             // Only loads when scrolling has stopped with the last row on screen. For example, with
             // 20 rows the last visible position must be 19.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && this@MyDynamicActivity.lastVisibleItem + 1 == this@MyDynamicActivity.myDynamicAdapter.itemCount) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && this@MyDynamicActivity.lastVisibleItem + 1 == this@MyDynamicActivity.myDynamicAdapter.itemCount && !this@MyDynamicActivity.isLoadingMore) {
                 // Paging is skipped while a pull-to-refresh is running, so a page fetched at the
                 // old offset is not appended after the list is cleared. The !! throws if the
                 // binding or the swipe layout is null.

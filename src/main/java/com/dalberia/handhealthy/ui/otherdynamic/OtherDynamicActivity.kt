@@ -52,6 +52,7 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
     private var contentAdapter: ContentAdapter? = null
     var contentLayoutManager: NestedScrollLinearLayoutManager? = null
     private var bbsContentLastVisibleItem: Int = 0
+    private var isLoadingMore = false
     private val contentScrollListener = object : RecyclerView.OnScrollListener() {
         val mScrollThreshold = 5
 
@@ -60,7 +61,7 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
 
             // Loads the next page only when scrolling stops on the final row and no refresh is
             // running; a null adapter makes the comparison false, so nothing loads.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && bbsContentLastVisibleItem + 1 == contentAdapter?.itemCount && !mBinding.swipeRefresh!!.isRefreshing) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && bbsContentLastVisibleItem + 1 == contentAdapter?.itemCount && !mBinding.swipeRefresh!!.isRefreshing && !isLoadingMore) {
                 fetchContent(false)
 
             }
@@ -126,6 +127,7 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
         }
 
         mBinding.swipeRefresh?.isRefreshing = refresh
+        if (!refresh) isLoadingMore = true
         // Paging offset is the number of posts already shown, so with 20 loaded the next page asks
         // to skip 20; a refresh always starts from 0.
         val start = if (refresh) 0 else contentAdapter?.size()!!
@@ -160,6 +162,7 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
             // Runs after the request ends either way, so the spinner stops even on failure.
             override fun onFinish() {
                 mBinding.swipeRefresh?.isRefreshing = false
+                if (!refresh) isLoadingMore = false
             }
 
         }, userId, skip)

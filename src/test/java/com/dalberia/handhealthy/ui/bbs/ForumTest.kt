@@ -110,8 +110,15 @@ class ForumTest : ForumAppTest() {
         detail.findViewById<View>(R.id.share).performClick()
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
 
-        scrollToEnd(list)
+        // the list settles on its last row twice before the next page arrives: that page is asked for and added once
+        list.scrollToPosition(49)
+        pass(500)
+        @Suppress("UNCHECKED_CAST")
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }.get(list) as List<RecyclerView.OnScrollListener>
+        repeat(2) { listeners.forEach { it.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE) } }
         assertTrue(AppHost.waitFor { list.adapter!!.itemCount == 51 })
+        pass(1000)
+        assertEquals(51, list.adapter!!.itemCount)
         scrollToEnd(list)
         assertEquals(50, (list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
         assertEquals("回复0", row(list, 50).findViewById<TextView>(R.id.bbsText).text.toString())
