@@ -433,8 +433,8 @@ class ArticleDetailActivity : HActivity(), ItemArticleCommentNavigator {
                     } else {
                         commentAdapter.addAll(list)
                     }
-                    // Shows how many comments are loaded in the adapter, not a server total.
-                    mBinding?.commentsNumber?.text = commentAdapter.size().toString()
+                    // Shows the server's total of comments, not only those loaded.
+                    mBinding?.commentsNumber?.text = totalSize.toString()
 
                 }
             }
