@@ -225,6 +225,7 @@ class AcademiaDynamicActivity : HActivity() {
             }
 
             override fun onResponseSuccessfully(headers: Headers?, data: List<News>?, totalSize: Int) {
+                if (categoryId != selectedId) return
                 if(isRefresh){
 
                     // On refresh the list is cleared before the null check, so a response with no
