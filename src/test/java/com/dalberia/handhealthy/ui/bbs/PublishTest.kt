@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.dalberia.handhealthy.AppHost
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.click
+import com.dalberia.handhealthy.confirmDialog
 import com.dalberia.handhealthy.next
 import com.dalberia.handhealthy.picture
 import com.dalberia.handhealthy.resultOf
@@ -57,11 +58,21 @@ class PublishTest : ForumAppTest() {
         val release = write(main, bbs, bbs.mBinding!!.writeArticleTop) as ForumReleaseActivity
         assertEquals("不能投空的稿子", lastToast())
 
-        row(release.findViewById(R.id.recycleView), 0).performClick()
-        val picker = shadowOf(release).nextStartedActivity
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
-        shadowOf(release).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(File(release.cacheDir, "picked.jpg")))))
-        assertEquals(2, release.findViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount)
+        val pick = {
+            row(release.findViewById(R.id.recycleView), 0).performClick()
+            val picker = shadowOf(release).nextStartedActivity
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+            assertTrue(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.all { it.startsWith("image/") })
+            shadowOf(release).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(File(release.cacheDir, "picked.jpg")))))
+            assertEquals(2, release.findViewById<RecyclerView>(R.id.recycleView).adapter!!.itemCount)
+        }
+        pick()
+        // the picture taken out again, with no text: submit is off
+        row(release.findViewById(R.id.recycleView), 0).performLongClick()
+        confirmDialog()
+        AppHost.idle()
+        assertFalse(release.findViewById<View>(R.id.submit).isEnabled)
+        pick()
         release.findViewById<EditText>(R.id.content).setText("康复训练心得")
         assertTrue(AppHost.waitFor { release.locationName.isNotEmpty() })
         release.click(R.id.textEnd)
