@@ -147,12 +147,10 @@ class ArticleDetailActivity : HActivity(), ItemArticleCommentNavigator {
                 val stringExtra = intent.getStringExtra(EXTRA_ARTICLE_TITLE)
                 // The title passed in the intent wins. The page's own title is used only when that
                 // extra is empty.
-                val tempTitle = stringExtra
-
-                if (TextUtils.isEmpty(tempTitle)) {
+                if (TextUtils.isEmpty(stringExtra)) {
                     toolbarViewModel.title.set(title)
                 } else {
-                    toolbarViewModel.title.set(tempTitle)
+                    toolbarViewModel.title.set(stringExtra)
                 }
             }
 

@@ -10,7 +10,6 @@ import android.databinding.DataBindingUtil
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
-import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.text.Editable
@@ -185,7 +184,7 @@ class ForumReleaseActivity : HActivity(), DynamicReleaseItemNavigator, AMapLocat
     }
 
     override fun onLongClicked(entity: DynamicReleaseEntity?) {
-        SimpleAlertDialog.with(this as FragmentActivity).title(R.string.forum_delete).message(R.string.forum_delete_yes_or_no)
+        SimpleAlertDialog.with(this).title(R.string.forum_delete).message(R.string.forum_delete_yes_or_no)
                 .onPositive(object : PositiveListener {
                     override fun onPositiveClick() {
                         // notifyDataSetChanged fires the observer, which puts the add tile back if

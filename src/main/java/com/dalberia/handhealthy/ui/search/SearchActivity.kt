@@ -222,9 +222,7 @@ class SearchActivity : HActivity(), SearchHistoryItemNavigator {
         mBinding?.searchResultHistoryWrapper?.gone()
         mBinding?.resultOfSearchHistory?.gone()
 
-        val s = search.query
-
-        doSearch(s)
+        doSearch(search.query)
     }
 
     private fun doSearch(keyword: String) {
