@@ -165,7 +165,7 @@ class DynamicReleaseActivity : HActivity(), DynamicReleaseItemNavigator, Dynamic
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         if (requestCode == REQUEST_CODE_LOCATION) {
-            location = data.getParcelableExtra(LocationActivity.DYNAMICR_ELEASE_LOCATION)
+            location = data.getParcelableExtra(LocationActivity.DYNAMIC_RELEASE_LOCATION)
             mBinding?.location?.text = location?.locationAbbName
         } else if (requestCode == REQUEST_CODE_CHOOSE) {
             for (uri in Matisse.obtainResult(data)) {

@@ -46,9 +46,9 @@ class ForumReviewActivity : HActivity() {
 
 
     if (forumReviewData != null) {
-      val toUsesName = forumReviewData.toUserName
+      val toUserName = forumReviewData.toUserName
 
-      if (!toUsesName.isBlank()) {
+      if (!toUserName.isBlank()) {
         val textToMarkColored = "@${forumReviewData.toUserName} "
         val replyToMessage = getString(R.string.reply_to_who_without_whitespace, textToMarkColored)
         val spannableString = SpannableStringUtil.markText(replyToMessage, textToMarkColored, object : SpannableStringUtil.SpannableStringCallback {

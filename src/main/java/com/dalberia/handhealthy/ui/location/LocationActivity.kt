@@ -23,7 +23,7 @@ import com.dalberia.handhealthy.ui.dynamic.DynamicReleaseModel
 
 /**
  * Lists points of interest around a single location fix. Picking one returns it with RESULT_OK, as
- * a DynamicReleaseModel under DYNAMICR_ELEASE_LOCATION.
+ * a DynamicReleaseModel under DYNAMIC_RELEASE_LOCATION.
  */
 class LocationActivity : HActivity(), AMapLocationListener, PoiSearch.OnPoiSearchListener, ItemLocationNavigator {
     /**
@@ -36,14 +36,14 @@ class LocationActivity : HActivity(), AMapLocationListener, PoiSearch.OnPoiSearc
         model.locationAbbName = collectionContent.name.get()
         model.locationDetailName = collectionContent.subName.get()
         val intent = Intent()
-        intent.putExtra(DYNAMICR_ELEASE_LOCATION, model)
+        intent.putExtra(DYNAMIC_RELEASE_LOCATION, model)
 
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
 
     companion object {
-        var DYNAMICR_ELEASE_LOCATION = "location"
+        var DYNAMIC_RELEASE_LOCATION = "location"
     }
 
 

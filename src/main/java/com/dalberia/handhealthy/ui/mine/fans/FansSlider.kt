@@ -21,7 +21,7 @@ import com.dalberia.handhealthy.R
 class FansSlider @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
 
-    private var touchformat: GestureDetector? = null
+    private var gestureDetector: GestureDetector? = null
     private var groups: List<String> = mutableListOf()
 
     private val textPaint = TextPaint()
@@ -56,7 +56,7 @@ class FansSlider @JvmOverloads constructor(context: Context?, attrs: AttributeSe
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initTouch() {
-        touchformat = GestureDetector(context, object : GestureDetector.OnGestureListener {
+        gestureDetector = GestureDetector(context, object : GestureDetector.OnGestureListener {
             override fun onShowPress(e: MotionEvent?) {
 
             }
@@ -87,7 +87,7 @@ class FansSlider @JvmOverloads constructor(context: Context?, attrs: AttributeSe
 
             override fun onLongPress(e: MotionEvent?) {}
         })
-        touchformat?.setOnDoubleTapListener(object : GestureDetector.OnDoubleTapListener {
+        gestureDetector?.setOnDoubleTapListener(object : GestureDetector.OnDoubleTapListener {
             override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
                 // A tap scrolls the list without notifying the listener.
                 checkGroup(e?.y!!,null)
@@ -105,7 +105,7 @@ class FansSlider @JvmOverloads constructor(context: Context?, attrs: AttributeSe
 
         // With long press on, the detector stops reporting moves after a hold, so dragging would
         // stop selecting.
-        touchformat?.setIsLongpressEnabled(false)
+        gestureDetector?.setIsLongpressEnabled(false)
     }
 
     // Finds the group label under the touch position and scrolls the list to its first item
@@ -221,7 +221,7 @@ class FansSlider @JvmOverloads constructor(context: Context?, attrs: AttributeSe
             background = ColorDrawable(Color.TRANSPARENT)
             listener?.onFinish()
         }
-        return touchformat?.onTouchEvent(event!!)!!
+        return gestureDetector?.onTouchEvent(event!!)!!
     }
 
 
