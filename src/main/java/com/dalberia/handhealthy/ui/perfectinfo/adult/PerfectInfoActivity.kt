@@ -186,10 +186,8 @@ class PerfectInfoActivity : HActivity(),PerfectInfoContract.PerfectView {
     }
 
     /**
-     * Renames the generated JVM getter to getUser_2; Java callers must use that name. The
-     * signed-in user is read once, when the activity is constructed, and never refreshed.
+     * The signed-in user is read once, when the activity is constructed, and never refreshed.
      */
-    @get:JvmName("getUser_2")
     val user: User? = UsersRepository.signedInUser()
 
     private fun getDefaultData() {
