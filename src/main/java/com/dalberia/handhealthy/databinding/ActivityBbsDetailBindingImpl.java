@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.bartoszlipinski.recyclerviewheader2.RecyclerViewHeader;
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.ui.bbsdetail.BbsDetailHeaderViewModel;
 
@@ -100,7 +101,7 @@ public class ActivityBbsDetailBindingImpl extends ActivityBbsDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the header variable id. Any other id returns false and changes nothing.
-        if (19 == variableId) {
+        if (BR.header == variableId) {
             setHeader((BbsDetailHeaderViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityBbsDetailBindingImpl extends ActivityBbsDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityBbsDetailBindingImpl extends ActivityBbsDetailBinding {
     }
     private boolean onChangeForumDetailHeader(com.dalberia.handhealthy.databinding.HeaderBbsDetailBinding ForumDetailHeader, int fieldId) {
         // Field id 0 means the whole included binding changed. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.ui.bbsreply.BbsReplyViewModel;
 
@@ -101,7 +102,7 @@ public class ActivityBbsReplyBindingImpl extends ActivityBbsReplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BbsReplyViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityBbsReplyBindingImpl extends ActivityBbsReplyBinding {
             mDirtyFlags |= 0x1L;
         }
         // 17 is the viewModel variable id, the same id checked in setVariable.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,25 +136,25 @@ public class ActivityBbsReplyBindingImpl extends ActivityBbsReplyBinding {
      * no rebind.
      */
     private boolean onChangeViewModel(BbsReplyViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.publishTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bbsText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

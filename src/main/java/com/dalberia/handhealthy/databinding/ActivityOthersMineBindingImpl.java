@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -91,13 +92,13 @@ public class ActivityOthersMineBindingImpl extends ActivityOthersMineBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.userInfo == variableId) {
                 setUserInfo((com.dalberia.handhealthy.ui.mine.UserInfoViewModel) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.navigator == variableId) {
                 setNavigator((com.dalberia.handhealthy.ui.mine.MineNavigator) variable);
             }
-            else if (17 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.dalberia.handhealthy.ui.mine.others.OthersMineViewModel) variable);
             }
             else {
@@ -113,7 +114,7 @@ public class ActivityOthersMineBindingImpl extends ActivityOthersMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.dalberia.handhealthy.ui.mine.MineNavigator Navigator) {
@@ -121,7 +122,7 @@ public class ActivityOthersMineBindingImpl extends ActivityOthersMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dalberia.handhealthy.ui.mine.others.OthersMineViewModel ViewModel) {
@@ -129,7 +130,7 @@ public class ActivityOthersMineBindingImpl extends ActivityOthersMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityOthersMineBindingImpl extends ActivityOthersMineBinding  {
     private boolean onChangeViewModelCount(android.databinding.ObservableField<java.lang.String> ViewModelCount, int fieldId) {
         // Only change id 0 (the whole object) marks the field dirty. Any other id returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivityOthersMineBindingImpl extends ActivityOthersMineBinding  {
         return false;
     }
     private boolean onChangeViewModelCity(android.databinding.ObservableField<java.lang.String> ViewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class ActivityOthersMineBindingImpl extends ActivityOthersMineBinding  {
         return false;
     }
     private boolean onChangeUserProfile(com.dalberia.handhealthy.databinding.HeaderPersonalProfileBinding UserProfile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

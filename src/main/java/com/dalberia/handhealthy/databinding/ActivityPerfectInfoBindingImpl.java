@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -267,10 +268,10 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         // 17 and 1 are the variable ids that this class also passes to notifyPropertyChanged in
         // setViewModel and setHandler. Any other id leaves both fields untouched and returns
         // false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.perfectinfo.adult.PerfectViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dalberia.handhealthy.ui.perfectinfo.PerfectInfoContract.EventHandler) variable);
         }
         else {
@@ -289,7 +290,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
             // every observable and moves every slot registration to the new object's observables.
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
             // instead.
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -361,7 +362,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
     private boolean onChangeViewModelProfessor(android.databinding.ObservableField<java.lang.String> ViewModelProfessor, int fieldId) {
         // Only field id 0, the observable's own value, marks the field dirty. Any other id returns
         // false and requests nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -370,7 +371,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelCodeDesEnabled(android.databinding.ObservableBoolean ViewModelCodeDesEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -379,7 +380,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelCode(android.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -388,7 +389,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelEmail(android.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -397,7 +398,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelIsPhoneChanged(android.databinding.ObservableBoolean ViewModelIsPhoneChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -406,7 +407,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelRequirement(android.databinding.ObservableField<java.lang.String> ViewModelRequirement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -415,7 +416,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelTeacher(android.databinding.ObservableField<java.lang.String> ViewModelTeacher, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -424,7 +425,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelDepartment(android.databinding.ObservableField<java.lang.String> ViewModelDepartment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -433,7 +434,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelJob(android.databinding.ObservableField<java.lang.String> ViewModelJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -442,7 +443,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelSpeciality(android.databinding.ObservableField<java.lang.String> ViewModelSpeciality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -451,7 +452,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelIdNumber(android.databinding.ObservableField<java.lang.String> ViewModelIdNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -460,7 +461,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelCodeDes(android.databinding.ObservableField<java.lang.String> ViewModelCodeDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -469,7 +470,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelIsPatient(android.databinding.ObservableBoolean ViewModelIsPatient, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -478,7 +479,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelGrade(android.databinding.ObservableField<java.lang.String> ViewModelGrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -487,7 +488,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelCompany(android.databinding.ObservableField<java.lang.String> ViewModelCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -496,7 +497,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelPhone(android.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -505,7 +506,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelZone(android.databinding.ObservableField<java.lang.String> ViewModelZone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -514,7 +515,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -523,7 +524,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelSchool(android.databinding.ObservableField<java.lang.String> ViewModelSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -532,7 +533,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelSociety(android.databinding.ObservableField<java.lang.String> ViewModelSociety, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -541,7 +542,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelSex(android.databinding.ObservableBoolean ViewModelSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -550,7 +551,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelObstacle(android.databinding.ObservableField<java.lang.String> ViewModelObstacle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -559,7 +560,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding i
         return false;
     }
     private boolean onChangeViewModelIsStudent(android.databinding.ObservableBoolean ViewModelIsStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -236,10 +237,10 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.quick == variableId) {
             setQuick((com.dalberia.handhealthy.ui.user.signin.TencentLogin) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.user.password.RetrievePasswordViewModel) variable);
         }
         else {
@@ -256,7 +257,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
             // 0x2800) and skips all viewModel reads.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.quick);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
             // re-registers all ten observables.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -312,7 +313,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
     private boolean onChangeViewModelCodeDesEnabled(android.databinding.ObservableBoolean ViewModelCodeDesEnabled, int fieldId) {
         // ObservableBoolean and ObservableField report a value change with fieldId 0; other ids
         // are ignored and trigger no rebind. The same holds for every handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -321,7 +322,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelInputNewPassword(android.databinding.ObservableField<java.lang.String> ViewModelInputNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -330,7 +331,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelCode(android.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -339,7 +340,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelInputNewPasswordConfirm(android.databinding.ObservableField<java.lang.String> ViewModelInputNewPasswordConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -348,7 +349,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelPageDes(android.databinding.ObservableField<java.lang.String> ViewModelPageDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -357,7 +358,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelPhoneNumber(android.databinding.ObservableField<java.lang.String> ViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -366,7 +367,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelIsRetrievePassword(android.databinding.ObservableBoolean ViewModelIsRetrievePassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -375,7 +376,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelPassword(android.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -384,7 +385,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelConfirmPassword(android.databinding.ObservableField<java.lang.String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -393,7 +394,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
         return false;
     }
     private boolean onChangeViewModelCodeDes(android.databinding.ObservableField<java.lang.String> ViewModelCodeDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -404,7 +405,7 @@ public class ActivityRetrievePasswordBindingImpl extends ActivityRetrievePasswor
     private boolean onChangeThirdPart(com.dalberia.handhealthy.databinding.IncludeThirdQuickSigninBinding ThirdPart, int fieldId) {
         // Any change reported by the included binding sets 0x400; no block in executeBindings
         // tests that bit, and thirdPart is bound on every pass regardless.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

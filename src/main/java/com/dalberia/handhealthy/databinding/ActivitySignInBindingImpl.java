@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.generated.callback.OnClickListener;
 import com.dalberia.handhealthy.ui.user.password.SignInViewModel;
@@ -199,10 +200,10 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 and 17 are the variable ids for quick and viewModel. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.quick == variableId) {
             setQuick((TencentLogin) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SignInViewModel) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.quick);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
             // password be reread.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.ui.perfectinfo.student.StudentPerfectViewModel;
 
@@ -307,10 +308,10 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         boolean variableSet = true;
         // These ids match the ones the setters send to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dalberia.handhealthy.ui.perfectinfo.PerfectInfoContract.EventHandler) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.perfectinfo.student.StudentPerfectViewModel) variable);
         }
         else {
@@ -327,7 +328,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
             // on each click.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -338,7 +339,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
             // registration to the new object.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -375,7 +376,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
     private boolean onChangeViewModelGrade(android.databinding.ObservableField<java.lang.String> ViewModelGrade, int fieldId) {
         // A set() on an ObservableField or ObservableBoolean reports id 0. Any other id is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -384,7 +385,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelCode(android.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -393,7 +394,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelEmail(android.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -402,7 +403,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelPhone(android.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -411,7 +412,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelZone(android.databinding.ObservableField<java.lang.String> ViewModelZone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -420,7 +421,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelTeacher(android.databinding.ObservableField<java.lang.String> ViewModelTeacher, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -429,7 +430,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -438,7 +439,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelSpeciality(android.databinding.ObservableField<java.lang.String> ViewModelSpeciality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -447,7 +448,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelIdNumber(android.databinding.ObservableField<java.lang.String> ViewModelIdNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -456,7 +457,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelSchool(android.databinding.ObservableField<java.lang.String> ViewModelSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -465,7 +466,7 @@ public class ActivityStudentPerfectInfoBindingImpl extends ActivityStudentPerfec
         return false;
     }
     private boolean onChangeViewModelSex(android.databinding.ObservableBoolean ViewModelSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

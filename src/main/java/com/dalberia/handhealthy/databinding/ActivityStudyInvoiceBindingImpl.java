@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.ui.study.StudyViewModel;
 
 /**
@@ -210,7 +211,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setViewModel.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.study.StudyViewModel) variable);
         } else {
             variableSet = false;
@@ -228,7 +229,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
             // 0x40 is in every field mask, so a new model re-reads all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     private boolean onChangeViewModelAddress(android.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     }
 
     private boolean onChangeViewModelTaxNo(android.databinding.ObservableField<java.lang.String> ViewModelTaxNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -276,7 +277,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     }
 
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -286,7 +287,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     }
 
     private boolean onChangeViewModelTelephone(android.databinding.ObservableField<java.lang.String> ViewModelTelephone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -296,7 +297,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     }
 
     private boolean onChangeViewModelCompanyName(android.databinding.ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -306,7 +307,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     }
 
     private boolean onChangeViewModelInvoiceHeader(android.databinding.ObservableField<java.lang.String> ViewModelInvoiceHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -316,7 +317,7 @@ public class ActivityStudyInvoiceBindingImpl extends ActivityStudyInvoiceBinding
     }
 
     private boolean onChangeViewModel(com.dalberia.handhealthy.ui.study.StudyViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds the training registration form: name, companyName, dept and telephone are bound both ways
@@ -173,7 +174,7 @@ public class ActivityStudyRegisterBindingImpl extends ActivityStudyRegisterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.study.StudyRegisterViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityStudyRegisterBindingImpl extends ActivityStudyRegisterBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActivityStudyRegisterBindingImpl extends ActivityStudyRegisterBindi
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class ActivityStudyRegisterBindingImpl extends ActivityStudyRegisterBindi
         return false;
     }
     private boolean onChangeViewModelCompanyName(android.databinding.ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class ActivityStudyRegisterBindingImpl extends ActivityStudyRegisterBindi
         return false;
     }
     private boolean onChangeViewModelDept(android.databinding.ObservableField<java.lang.String> ViewModelDept, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class ActivityStudyRegisterBindingImpl extends ActivityStudyRegisterBindi
         return false;
     }
     private boolean onChangeViewModelTelephone(android.databinding.ObservableField<java.lang.String> ViewModelTelephone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.generated.callback.OnCheckedChangeListener;
 import com.dalberia.handhealthy.generated.callback.OnClickListener;
@@ -190,10 +191,10 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
         boolean variableSet = true;
         // Variable id 8 is the navigator and 17 is the view model. Any other id is rejected and
         // returns false.
-        if (8 == variableId) {
+        if (BR.navigator == variableId) {
             setNavigator((com.dalberia.handhealthy.ui.systemsettings.SystemSettingsNavigator) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.systemsettings.SystemSettingsViewModel) variable);
         }
         else {
@@ -216,7 +217,7 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
             // newMessageSwitch and pushSwitch.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
     private boolean onChangeViewModelVersionName(android.databinding.ObservableField<java.lang.String> ViewModelVersionName, int fieldId) {
         // Field id 0 means the whole observable changed. Any other id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -245,7 +246,7 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
         return false;
     }
     private boolean onChangeViewModelNewMessageSwitch(android.databinding.ObservableBoolean ViewModelNewMessageSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,7 +255,7 @@ public class ActivitySystemSettingsBindingImpl extends ActivitySystemSettingsBin
         return false;
     }
     private boolean onChangeViewModelPushSwitch(android.databinding.ObservableBoolean ViewModelPushSwitch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

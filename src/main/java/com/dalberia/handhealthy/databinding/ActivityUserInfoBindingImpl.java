@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         // A value of the wrong type for id 17 fails the cast.
         boolean variableSet = true;
         // 17 is the id of the "viewModel" variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.userinfo.UserInfoViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             mDirtyFlags |= 0x800L;
         }
         // Informs observers of this binding's own viewModel property, id 17.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
     }
     // fieldId 0 means "all properties changed"
     private boolean onChangeViewModelHeadIcon2(android.databinding.ObservableField<java.lang.String> ViewModelHeadIcon2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelFansNum(android.databinding.ObservableField<java.lang.String> ViewModelFansNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelOffice(android.databinding.ObservableField<java.lang.String> ViewModelOffice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +196,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelHeadIcon1(android.databinding.ObservableField<java.lang.String> ViewModelHeadIcon1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -213,7 +214,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelCityText(android.databinding.ObservableField<java.lang.String> ViewModelCityText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -222,7 +223,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelDuty(android.databinding.ObservableField<java.lang.String> ViewModelDuty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -231,7 +232,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelUnit(android.databinding.ObservableField<java.lang.String> ViewModelUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -240,7 +241,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelHeadIcon(android.databinding.ObservableField<java.lang.String> ViewModelHeadIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -249,7 +250,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelProvinceText(android.databinding.ObservableField<java.lang.String> ViewModelProvinceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -258,7 +259,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         return false;
     }
     private boolean onChangeViewModelHeadIcon3(android.databinding.ObservableField<java.lang.String> ViewModelHeadIcon3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds the VIP info layout to three variables (userInfo, vipInfo, navigator) and routes clicks
@@ -135,13 +136,13 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         boolean variableSet = true;
         // Ids 3, 8 and 14 must match those passed to notifyPropertyChanged in the setters. Any
         // other id returns false to mean the variable is not part of this layout.
-        if (3 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dalberia.handhealthy.ui.mine.UserInfoViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.dalberia.handhealthy.ui.vipinfo.VipInfoNavigator) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.vipInfo == variableId) {
             setVipInfo((com.dalberia.handhealthy.ui.vipinfo.VipInfoViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
             // | 0x2.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
             // happen, so a new navigator needs no view update.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
             // 0x20.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vipInfo);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
     private boolean onChangeVipInfoVipExpirationTime(android.databinding.ObservableField<java.lang.String> VipInfoVipExpirationTime, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set sends. Other ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         return false;
     }
     private boolean onChangeUserInfoName(android.databinding.ObservableField<java.lang.String> UserInfoName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         return false;
     }
     private boolean onChangeUserInfoUnit(android.databinding.ObservableField<java.lang.String> UserInfoUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         return false;
     }
     private boolean onChangeUserInfoOffice(android.databinding.ObservableField<java.lang.String> UserInfoOffice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +250,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         return false;
     }
     private boolean onChangeUserInfoDuty(android.databinding.ObservableField<java.lang.String> UserInfoDuty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -258,7 +259,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         return false;
     }
     private boolean onChangeVipInfoVip6MonthPrice(android.databinding.ObservableField<java.lang.String> VipInfoVip6MonthPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -267,7 +268,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         return false;
     }
     private boolean onChangeVipInfoVip1MonthPrice(android.databinding.ObservableField<java.lang.String> VipInfoVip1MonthPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -276,7 +277,7 @@ public class ActivityVipInfoBindingImpl extends ActivityVipInfoBinding implement
         return false;
     }
     private boolean onChangeVipInfoVip12MonthPrice(android.databinding.ObservableField<java.lang.String> VipInfoVip12MonthPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalberia.common.widget.swipe.ScrollChildSwipeRefreshLayout;
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.base.ToolbarViewModel;
 import com.dalberia.handhealthy.widget.CircleLayout;
@@ -104,7 +105,7 @@ public class FragmentBbs2BindingImpl extends FragmentBbs2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the binding id of viewModel
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ToolbarViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentBbs2BindingImpl extends FragmentBbs2Binding  {
             // the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FragmentBbs2BindingImpl extends FragmentBbs2Binding  {
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         // 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true asks the base class to schedule a rebind for the 0x1L change.
                     mDirtyFlags |= 0x1L;

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.generated.callback.OnClickListener;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.dalberia.handhealthy.generated.callback.OnClickListener.Listener {
@@ -72,7 +73,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.navigator == variableId) {
             setNavigator((com.dalberia.handhealthy.ui.home.HomeNavigator) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.base.ToolbarViewModel;
 import com.dalberia.handhealthy.generated.callback.OnClickListener;
@@ -206,13 +207,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
         boolean variableSet = true;
         // Ids 3, 13 and 8 are this layout's variables. Any other id returns false so the caller
         // knows it was not consumed.
-        if (3 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfoViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.toolbar == variableId) {
             setToolbar((ToolbarViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((MineNavigator) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
             // setUserInfo (0x90). requestRebind schedules executeBindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
             // 0x20 marks toolbar, tested by the 0xa0 block that passes it to appBarWrapper.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.toolbar);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
             // they see it at once.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
     }
     private boolean onChangeUserInfoIsSignedIn(ObservableBoolean UserInfoIsSignedIn, int fieldId) {
         // Only fieldId 0 marks the slot dirty; any other property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -290,7 +291,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
         return false;
     }
     private boolean onChangeAppBarWrapper(ToolbarCommonBinding AppBarWrapper, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -299,7 +300,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
         return false;
     }
     private boolean onChangeUserInfoSignedIn(ObservableBoolean UserInfoSignedIn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -308,7 +309,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  implements OnC
         return false;
     }
     private boolean onChangeUserProfile(HeaderPersonalProfileBinding UserProfile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

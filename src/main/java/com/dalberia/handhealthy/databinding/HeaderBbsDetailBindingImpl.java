@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.ui.bbsdetail.BbsDetailHeaderViewModel;
 
@@ -143,7 +144,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id of the viewModel variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BbsDetailHeaderViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
             mDirtyFlags |= 0x80L;
         }
         // Notifies observers of this binding under the same id, 17, that setVariable accepts.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
     }
     // fieldId 0 means the whole observable changed
     private boolean onChangeViewModelCommentsNumber(android.databinding.ObservableField<java.lang.String> ViewModelCommentsNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
         return false;
     }
     private boolean onChangeViewModelIsFollowed(android.databinding.ObservableBoolean ViewModelIsFollowed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
         return false;
     }
     private boolean onChangeViewModelPublishTime(android.databinding.ObservableField<java.lang.String> ViewModelPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +217,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
         return false;
     }
     private boolean onChangeViewModelBbsText(android.databinding.ObservableField<java.lang.String> ViewModelBbsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -234,7 +235,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
         return false;
     }
     private boolean onChangeViewModelFavoriteNumber(android.databinding.ObservableField<java.lang.String> ViewModelFavoriteNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -243,7 +244,7 @@ public class HeaderBbsDetailBindingImpl extends HeaderBbsDetailBinding implement
         return false;
     }
     private boolean onChangeViewModelLocation(android.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds the profile header. Four text views show UserInfoViewModel's observable name, unit, office
@@ -83,10 +84,10 @@ public class HeaderPersonalProfileBindingImpl extends HeaderPersonalProfileBindi
         boolean variableSet = true;
         // Ids 3 and 8 must match the ids passed to notifyPropertyChanged. Any other id returns
         // false, meaning the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dalberia.handhealthy.ui.mine.UserInfoViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.dalberia.handhealthy.ui.mine.MineNavigator) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class HeaderPersonalProfileBindingImpl extends HeaderPersonalProfileBindi
             // re-reads every field and moves every listener registration.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class HeaderPersonalProfileBindingImpl extends HeaderPersonalProfileBindi
             // click reads mNavigator when it fires.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class HeaderPersonalProfileBindingImpl extends HeaderPersonalProfileBindi
     private boolean onChangeUserInfoName(android.databinding.ObservableField<java.lang.String> UserInfoName, int fieldId) {
         // Only fieldId 0, a whole-value change as ObservableField.set reports it, sets the flag.
         // Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class HeaderPersonalProfileBindingImpl extends HeaderPersonalProfileBindi
         return false;
     }
     private boolean onChangeUserInfoUnit(android.databinding.ObservableField<java.lang.String> UserInfoUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class HeaderPersonalProfileBindingImpl extends HeaderPersonalProfileBindi
         return false;
     }
     private boolean onChangeUserInfoOffice(android.databinding.ObservableField<java.lang.String> UserInfoOffice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class HeaderPersonalProfileBindingImpl extends HeaderPersonalProfileBindi
         return false;
     }
     private boolean onChangeUserInfoDuty(android.databinding.ObservableField<java.lang.String> UserInfoDuty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

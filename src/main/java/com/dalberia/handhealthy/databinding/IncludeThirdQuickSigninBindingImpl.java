@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Clicks on the two text views go to the handler: mboundView1 calls wxLogin and mboundView2 calls
@@ -82,7 +83,7 @@ public class IncludeThirdQuickSigninBindingImpl extends IncludeThirdQuickSigninB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 must match the id passed to notifyPropertyChanged in setHandler.
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dalberia.handhealthy.ui.user.signin.TencentLogin) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class IncludeThirdQuickSigninBindingImpl extends IncludeThirdQuickSigninB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

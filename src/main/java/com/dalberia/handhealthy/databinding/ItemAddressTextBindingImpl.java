@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Has no listeners. It only copies mName into the name view.
@@ -62,7 +63,7 @@ public class ItemAddressTextBindingImpl extends ItemAddressTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 must match the id passed to notifyPropertyChanged in setName.
-        if (16 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemAddressTextBindingImpl extends ItemAddressTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

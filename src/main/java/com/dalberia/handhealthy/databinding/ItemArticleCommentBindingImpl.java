@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -87,10 +88,10 @@ public class ItemArticleCommentBindingImpl extends ItemArticleCommentBinding imp
         boolean variableSet = true;
         // Variable ids 8 and 17 are navigator and viewModel. Any other id is rejected with false
         // and nothing changes.
-        if (8 == variableId) {
+        if (BR.navigator == variableId) {
             setNavigator((com.dalberia.handhealthy.ui.articledetail.ItemArticleCommentNavigator) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.articledetail.ItemArticleCommentViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleCommentBinding imp
             // field and moves each observer registration to the new fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleCommentBinding imp
     private boolean onChangeViewModelHeadImage(android.databinding.ObservableField<java.lang.String> ViewModelHeadImage, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids do not mark the row
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleCommentBinding imp
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +153,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleCommentBinding imp
         return false;
     }
     private boolean onChangeViewModelCreateTime(android.databinding.ObservableField<java.lang.String> ViewModelCreateTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +162,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleCommentBinding imp
         return false;
     }
     private boolean onChangeViewModelContent(android.databinding.ObservableField<java.lang.CharSequence> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.dalberia.common.util.Strings;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds one article summary row from an ArtistViewModel.
@@ -73,7 +74,7 @@ public class ItemArticleSummaryBindingImpl extends ItemArticleSummaryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 (item) is accepted. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dalberia.handhealthy.ui.home.ArtistViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemArticleSummaryBindingImpl extends ItemArticleSummaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -64,10 +65,10 @@ public class ItemBbsCategoryBindingImpl extends ItemBbsCategoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 8 and 17 are navigator and viewModel. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.navigator == variableId) {
             setNavigator((com.dalberia.handhealthy.ui.bbs.navigator.BbsCategoryNavigator) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.bbs.ItemBbsCategoryViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemBbsCategoryBindingImpl extends ItemBbsCategoryBinding  {
             // and moves both registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemBbsCategoryBindingImpl extends ItemBbsCategoryBinding  {
     }
     private boolean onChangeViewModelChecked(android.databinding.ObservableBoolean ViewModelChecked, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ItemBbsCategoryBindingImpl extends ItemBbsCategoryBinding  {
         return false;
     }
     private boolean onChangeViewModelText(android.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -129,7 +130,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
         // layout. A value of the wrong type under id 17 throws ClassCastException.
         boolean variableSet = true;
         // 17 is the id of the viewModel variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.bbs.ItemBbsContentViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
             mDirtyFlags |= 0x40L;
         }
         // Notifies listeners on this binding's @Bindable viewModel property.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
     private boolean onChangeViewModelCommentsNumber(android.databinding.ObservableField<java.lang.String> ViewModelCommentsNumber, int fieldId) {
         // fieldId 0 is what an ObservableField reports when its value changes. Any other id is
         // ignored here and in the five handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
         return false;
     }
     private boolean onChangeViewModelPublishTime(android.databinding.ObservableField<java.lang.String> ViewModelPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +202,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
         return false;
     }
     private boolean onChangeViewModelBbsText(android.databinding.ObservableField<java.lang.String> ViewModelBbsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +211,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
         return false;
     }
     private boolean onChangeViewModelFavoriteNumber(android.databinding.ObservableField<java.lang.String> ViewModelFavoriteNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +220,7 @@ public class ItemBbsContent2BindingImpl extends ItemBbsContent2Binding implement
         return false;
     }
     private boolean onChangeViewModelIsFavorite(android.databinding.ObservableBoolean ViewModelIsFavorite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

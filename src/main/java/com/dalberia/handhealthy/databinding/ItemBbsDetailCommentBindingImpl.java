@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -115,7 +116,7 @@ public class ItemBbsDetailCommentBindingImpl extends ItemBbsDetailCommentBinding
     }
     private boolean onChangeViewModelCommentText(android.databinding.ObservableField<java.lang.String> ViewModelCommentText, int fieldId) {
         // fieldId 0 means the observable changed as a whole, so commentText (0x1) is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class ItemBbsDetailCommentBindingImpl extends ItemBbsDetailCommentBinding
         return false;
     }
     private boolean onChangeViewModelPublishTime(android.databinding.ObservableField<java.lang.String> ViewModelPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class ItemBbsDetailCommentBindingImpl extends ItemBbsDetailCommentBinding
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -144,19 +145,19 @@ public class ItemBbsDetailCommentBindingImpl extends ItemBbsDetailCommentBinding
     private boolean onChangeViewModel(com.dalberia.handhealthy.ui.bbsdetail.ItemBbsDetailCommentViewModel ViewModel, int fieldId) {
         // A whole-model change sets 0x8, which every expression mask contains. Ids 12 and 15 set
         // only the otherComment (0x10) and replyNumberStr (0x20) bits from the flag mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.otherComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.replyNumberStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -169,7 +170,7 @@ public class ItemBbsDetailCommentBindingImpl extends ItemBbsDetailCommentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the same id that setViewModel notifies. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.bbsdetail.ItemBbsDetailCommentViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class ItemBbsDetailCommentBindingImpl extends ItemBbsDetailCommentBinding
             // re-evaluated but the click listeners under 0x40 are not re-attached.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

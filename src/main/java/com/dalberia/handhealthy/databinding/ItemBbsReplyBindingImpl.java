@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds one reply row to an ItemBbsReplyViewModel and receives the row's three click callbacks,
@@ -91,7 +92,7 @@ public class ItemBbsReplyBindingImpl extends ItemBbsReplyBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.bbsreply.ItemBbsReplyViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemBbsReplyBindingImpl extends ItemBbsReplyBinding implements com.
         }
         // 17 is the only id setVariable accepts; observers of this binding are told the view model
         // changed.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemBbsReplyBindingImpl extends ItemBbsReplyBinding implements com.
     }
     private boolean onChangeViewModelShowTopDivider(android.databinding.ObservableBoolean ViewModelShowTopDivider, int fieldId) {
         // fieldId 0 is the whole-object change of the observable; any other id is ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ItemBbsReplyBindingImpl extends ItemBbsReplyBinding implements com.
         return false;
     }
     private boolean onChangeViewModelPublishTime(android.databinding.ObservableField<java.lang.String> ViewModelPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ItemBbsReplyBindingImpl extends ItemBbsReplyBinding implements com.
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,13 +161,13 @@ public class ItemBbsReplyBindingImpl extends ItemBbsReplyBinding implements com.
         return false;
     }
     private boolean onChangeViewModel(com.dalberia.handhealthy.ui.bbsreply.ItemBbsReplyViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bbsText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

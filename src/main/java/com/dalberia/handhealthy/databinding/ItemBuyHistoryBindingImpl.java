@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds one purchase-history row. Nothing is observed, so the views update only when a view model
@@ -73,7 +74,7 @@ public class ItemBuyHistoryBindingImpl extends ItemBuyHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.buyhistory.BuyHistoryItemViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemBuyHistoryBindingImpl extends ItemBuyHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds one collection row. The whole row body is one click target that calls onItemClicked.
@@ -76,7 +77,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.mine.collection.ItemCollectionViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding implements 
             // 0x8 is in the publishTime, name and bbsText masks, so all three texts reload.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding implements 
     }
     private boolean onChangeViewModelPublishTime(android.databinding.ObservableField<java.lang.String> ViewModelPublishTime, int fieldId) {
         // fieldId 0 is the whole-value change of the observable field; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding implements 
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +131,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding implements 
         return false;
     }
     private boolean onChangeViewModelBbsText(android.databinding.ObservableField<java.lang.String> ViewModelBbsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

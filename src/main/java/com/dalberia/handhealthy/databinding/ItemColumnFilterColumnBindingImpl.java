@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Dirty bits, as in the flag mapping: 0x1 checked, 0x2 text, 0x4 viewModel, 0x8 full refresh. Any
@@ -59,7 +60,7 @@ public class ItemColumnFilterColumnBindingImpl extends ItemColumnFilterColumnBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.columnfilter.ItemColumnFilterViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemColumnFilterColumnBindingImpl extends ItemColumnFilterColumnBin
             mDirtyFlags |= 0x4L;
         }
         // 17 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ItemColumnFilterColumnBindingImpl extends ItemColumnFilterColumnBin
     private boolean onChangeViewModelChecked(android.databinding.ObservableBoolean ViewModelChecked, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +104,7 @@ public class ItemColumnFilterColumnBindingImpl extends ItemColumnFilterColumnBin
         return false;
     }
     private boolean onChangeViewModelText(android.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 full refresh. No listener is registered on the entity, so later
@@ -62,7 +63,7 @@ public class ItemDialogDynamicReleaseBindingImpl extends ItemDialogDynamicReleas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the entity variable id. Any other id is refused and returns false.
-        if (21 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.dalberia.handhealthy.data.dynamic.DynamicReleaseDialogEntity) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemDialogDynamicReleaseBindingImpl extends ItemDialogDynamicReleas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

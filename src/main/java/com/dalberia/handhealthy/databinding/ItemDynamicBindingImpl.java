@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -88,7 +89,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.da
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.mine.dynamic.ItemDynamicViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.da
             // text. It is outside 0x40, so the listener is left as is.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.da
     private boolean onChangeViewModelCommentsNumber(android.databinding.ObservableField<java.lang.String> ViewModelCommentsNumber, int fieldId) {
         // Only fieldId 0, which means the whole value changed, marks the field dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.da
         return false;
     }
     private boolean onChangeViewModelPublishTime(android.databinding.ObservableField<java.lang.String> ViewModelPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.da
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +158,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.da
         return false;
     }
     private boolean onChangeViewModelBbsText(android.databinding.ObservableField<java.lang.String> ViewModelBbsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -166,7 +167,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.da
         return false;
     }
     private boolean onChangeViewModelFavoriteNumber(android.databinding.ObservableField<java.lang.String> ViewModelFavoriteNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

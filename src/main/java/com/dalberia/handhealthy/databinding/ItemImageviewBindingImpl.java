@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 public class ItemImageviewBindingImpl extends ItemImageviewBinding  {
 
@@ -51,7 +52,7 @@ public class ItemImageviewBindingImpl extends ItemImageviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class ItemImageviewBindingImpl extends ItemImageviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

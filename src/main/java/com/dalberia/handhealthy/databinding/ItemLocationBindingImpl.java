@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 /**
  * Binds one place row: viewModel.name and viewModel.subName into the two texts, and a click on the
@@ -70,10 +71,10 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is viewModel and 8 is navigator.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.location.ItemLocationViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.dalberia.handhealthy.ui.location.ItemLocationNavigator) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements com.
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements com.
         return false;
     }
     private boolean onChangeViewModelSubName(android.databinding.ObservableField<java.lang.String> ViewModelSubName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

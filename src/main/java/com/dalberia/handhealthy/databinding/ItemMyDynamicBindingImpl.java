@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemMyDynamicBindingImpl extends ItemMyDynamicBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.mydynamic.ItemMyDynamicViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemMyDynamicBindingImpl extends ItemMyDynamicBinding implements co
             // listener is not attached again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemMyDynamicBindingImpl extends ItemMyDynamicBinding implements co
     }
     private boolean onChangeViewModelCommentsNumber(android.databinding.ObservableField<java.lang.String> ViewModelCommentsNumber, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class ItemMyDynamicBindingImpl extends ItemMyDynamicBinding implements co
         return false;
     }
     private boolean onChangeViewModelPublishTime(android.databinding.ObservableField<java.lang.String> ViewModelPublishTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class ItemMyDynamicBindingImpl extends ItemMyDynamicBinding implements co
         return false;
     }
     private boolean onChangeViewModelName(android.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +156,7 @@ public class ItemMyDynamicBindingImpl extends ItemMyDynamicBinding implements co
         return false;
     }
     private boolean onChangeViewModelBbsText(android.databinding.ObservableField<java.lang.String> ViewModelBbsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +165,7 @@ public class ItemMyDynamicBindingImpl extends ItemMyDynamicBinding implements co
         return false;
     }
     private boolean onChangeViewModelFavoriteNumber(android.databinding.ObservableField<java.lang.String> ViewModelFavoriteNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

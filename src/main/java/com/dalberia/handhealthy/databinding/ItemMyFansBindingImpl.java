@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.ui.mine.fans.ItemMyFansViewModel;
 
@@ -71,7 +72,7 @@ public class ItemMyFansBindingImpl extends ItemMyFansBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 is accepted. Other ids return false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemMyFansViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemMyFansBindingImpl extends ItemMyFansBinding  {
             // to them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemMyFansBindingImpl extends ItemMyFansBinding  {
         return false;
     }
     private boolean onChangeItemUserIcon(android.databinding.ObservableField<java.lang.String> ItemUserIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class ItemMyFansBindingImpl extends ItemMyFansBinding  {
         return false;
     }
     private boolean onChangeItemName(android.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

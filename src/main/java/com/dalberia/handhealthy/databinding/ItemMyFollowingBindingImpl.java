@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemMyFollowingBindingImpl extends ItemMyFollowingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.myfollowing.ItemMyFollowingViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMyFollowingBindingImpl extends ItemMyFollowingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ItemMyFollowingBindingImpl extends ItemMyFollowingBinding implement
         return false;
     }
     private boolean onChangeViewModelField(android.databinding.ObservableField<java.lang.String> field, int fieldId, long flag) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

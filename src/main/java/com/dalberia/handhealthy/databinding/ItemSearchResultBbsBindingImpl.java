@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 public class ItemSearchResultBbsBindingImpl extends ItemSearchResultBbsBinding  {
 
@@ -65,7 +66,7 @@ public class ItemSearchResultBbsBindingImpl extends ItemSearchResultBbsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.search.ItemSearchResultBbsViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemSearchResultBbsBindingImpl extends ItemSearchResultBbsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.generated.callback.OnCheckedChangeListener;
 
@@ -114,7 +115,7 @@ public class ItemSearchResultUserBindingImpl extends ItemSearchResultUserBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 17 belongs to this layout. Any other id returns false and is ignored.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.ui.search.ItemSearchResultUserViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ItemSearchResultUserBindingImpl extends ItemSearchResultUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

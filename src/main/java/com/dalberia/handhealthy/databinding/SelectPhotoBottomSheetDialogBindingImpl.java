@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.generated.callback.OnClickListener;
 
 /**
@@ -77,7 +78,7 @@ public class SelectPhotoBottomSheetDialogBindingImpl extends SelectPhotoBottomSh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dalberia.handhealthy.utils.GetImageUtil.SelectFromListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SelectPhotoBottomSheetDialogBindingImpl extends SelectPhotoBottomSh
             // happens, so a new handler takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

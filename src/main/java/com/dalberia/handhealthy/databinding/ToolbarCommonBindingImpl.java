@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dalberia.handhealthy.BR;
 
 public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
 
@@ -59,7 +60,7 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id of viewModel; any other id changes nothing and returns false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalberia.handhealthy.base.ToolbarViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
     }
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks title dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +102,7 @@ public class ToolbarCommonBindingImpl extends ToolbarCommonBinding  {
         return false;
     }
     private boolean onChangeViewModelTextOfEnd(android.databinding.ObservableField<java.lang.String> ViewModelTextOfEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.dalberia.common.widget.RoundImageView;
 import com.dalberia.common.widget.text.NotEmptyTextInputLayout;
+import com.dalberia.handhealthy.BR;
 import com.dalberia.handhealthy.R;
 import com.dalberia.handhealthy.binding.DataBindingAdapter;
 import com.dalberia.handhealthy.generated.callback.OnClickListener;
@@ -533,10 +534,10 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PerfectViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((PerfectInfoContract.EventHandler) variable);
         }
         else {
@@ -558,7 +559,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
             // observables.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -571,7 +572,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -626,7 +627,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
      * ignored.
      */
     private boolean onChangeViewModelProfessor(ObservableField<String> ViewModelProfessor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -635,7 +636,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelCode(ObservableField<String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -644,7 +645,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelEmail(ObservableField<String> ViewModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -653,7 +654,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelTeacher(ObservableField<String> ViewModelTeacher, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -662,7 +663,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelDepartment(ObservableField<String> ViewModelDepartment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -671,7 +672,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelJob(ObservableField<String> ViewModelJob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -680,7 +681,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelSpeciality(ObservableField<String> ViewModelSpeciality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -689,7 +690,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelIdNumber(ObservableField<String> ViewModelIdNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -698,7 +699,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelGrade(ObservableField<String> ViewModelGrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -707,7 +708,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelCompany(ObservableField<String> ViewModelCompany, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -716,7 +717,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -725,7 +726,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelZone(ObservableField<String> ViewModelZone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -734,7 +735,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -743,7 +744,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelSchool(ObservableField<String> ViewModelSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -752,7 +753,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelSociety(ObservableField<String> ViewModelSociety, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -761,7 +762,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelSex(ObservableBoolean ViewModelSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -770,7 +771,7 @@ public class ZBackupActivityPerfectInfoBindingImpl extends ZBackupActivityPerfec
         return false;
     }
     private boolean onChangeViewModelIsStudent(ObservableBoolean ViewModelIsStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
