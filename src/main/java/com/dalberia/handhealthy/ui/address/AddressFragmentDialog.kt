@@ -15,6 +15,7 @@ import android.view.Window
 
 import com.dalberia.common.api.callback.JsonCallback
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.data.address.AddressRepository
 import com.dalberia.handhealthy.data.address.CityBean
@@ -102,7 +103,7 @@ class AddressFragmentDialog : DialogFragment() {
             else
                 bindingTemp?.name?.setBackgroundColor(ContextCompat.getColor(context!!, R.color.colorWhite))
             // Both adapters inflate item_address_text and must set the same binding variable id.
-            holder?.binding?.setVariable(16, item?.province)
+            holder?.binding?.setVariable(BR.name, item?.province)
             holder?.binding?.root?.setOnClickListener {
                 item?.let {
                     // The listener hears the province before its cities are requested.
@@ -122,7 +123,7 @@ class AddressFragmentDialog : DialogFragment() {
     inner class CityAdapter : RecyclerViewAdapter<CityBean>() {
         override fun onBind(holder: BaseViewHolder?, position: Int, item: CityBean?) {
 
-            holder?.binding?.setVariable(16, item?.city)
+            holder?.binding?.setVariable(BR.name, item?.city)
             holder?.binding?.root?.setOnClickListener {
                 item?.let {
                     selectCallBack?.whichCity(item)

@@ -30,6 +30,7 @@ import com.dalberia.common.util.Strings
 import com.dalberia.common.widget.MToast
 import com.dalberia.common.widget.dialog.SimpleAlertDialog
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.EmptyData
@@ -319,7 +320,7 @@ class ArticleDetailActivity : HActivity(), ItemArticleCommentNavigator {
         override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemArticleCommentViewModel?) {
 
             val binding: ViewDataBinding? = holder?.binding
-            binding?.setVariable(17, item)
+            binding?.setVariable(BR.viewModel, item)
             // Binds now rather than on the next frame, so the row is measured with this item's
             // data.
             binding?.executePendingBindings()

@@ -34,6 +34,7 @@ import com.dalberia.common.widget.MToast
 import com.dalberia.common.widget.dialog.SimpleAlertDialog
 import com.dalberia.common.widget.recyclerview.NestedScrollLinearLayoutManager
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.base.ToolbarViewModel
@@ -562,7 +563,7 @@ class BbsFragment : BaseFragment(), SearchHistoryItemNavigator, BbsCategoryNavig
 
 		private fun loadBbsContent(binding: ItemBbsContent2Binding, position: Int, item: ItemBbsContentViewModel) {
 			// binding variable id of the item view model
-			binding.setVariable(17, item)
+			binding.setVariable(BR.viewModel, item)
 
 			// A new 3-column grid and adapter are built on every bind, so recycled rows never keep
 			// another post's images.

@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.ui.bbsreply.BbsReplyViewModel
 
@@ -51,7 +52,7 @@ class ItemBbsDetailCommentViewModel(context: Context, private val navigator: Ite
         replyNumberInt = number
         replyNumberStr = appContext.getString(R.string.reply_number, number)
 
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.replyNumberStr)
     }
 
     /**
@@ -65,7 +66,7 @@ class ItemBbsDetailCommentViewModel(context: Context, private val navigator: Ite
         val color = ContextCompat.getColor(appContext, R.color.commonGreen)
         spannableString.setSpan(ForegroundColorSpan(color), 0, target.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         otherComment = spannableString
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.otherComment)
     }
 
     /**

@@ -18,6 +18,7 @@ import com.dalberia.common.widget.MToast
 import com.dalberia.common.widget.dialog.PositiveListener
 import com.dalberia.common.widget.dialog.SimpleAlertDialog
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.EmptyData
@@ -467,7 +468,7 @@ class BbsReplyActivity : HActivity(), ItemBbsReplyNavigator {
         }
 
         override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemBbsReplyViewModel?) {
-            holder?.binding?.setVariable(17, item)
+            holder?.binding?.setVariable(BR.viewModel, item)
             val binding = holder?.binding
             binding ?: return
             item ?: return

@@ -11,6 +11,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.utils.SpannableStringUtil
 
 import java.text.SimpleDateFormat
@@ -39,12 +40,12 @@ class ItemBbsReplyViewModel(context: Context, private var navigator: ItemBbsRepl
 
     fun setReplyTo(who: String) {
         replyTo = who
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.bbsText)
     }
 
     fun setBbsText(bbsText: String) {
         this.bbsText = bbsText
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.bbsText)
     }
 
     /**

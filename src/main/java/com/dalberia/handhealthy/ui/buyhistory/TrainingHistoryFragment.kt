@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import com.dalberia.common.api.callback.JsonCallback
 import com.dalberia.common.util.MLog
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.gone
 import com.dalberia.handhealthy.visible
@@ -145,7 +146,7 @@ class TrainingHistoryFragment :Fragment(){
 
     inner class RechargeLogAdapter : RecyclerViewAdapter<BuyHistoryItemViewModel>(){
         override fun onBind(holder: BaseViewHolder?, position: Int, item: BuyHistoryItemViewModel?) {
-            holder?.binding?.setVariable(17, item)
+            holder?.binding?.setVariable(BR.viewModel, item)
             (holder?.binding as ItemBuyHistoryBinding).next.setOnClickListener {
                 val intent = Intent(context, StudyInvoiceActivity::class.java)
                 intent.putExtra(StudyInvoiceActivity.EXTRA_ORDER_ID,item?.orderId)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
+import com.dalberia.handhealthy.BR
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dalberia.common.api.callback.JsonCallback3
@@ -228,7 +229,7 @@ class ColumnFilterActivity :HActivity(){
                         }
                     }
                 }
-                it.setVariable(17,item)
+                it.setVariable(BR.viewModel,item)
                 it.executePendingBindings()
             }
         }

@@ -8,6 +8,7 @@ import android.support.v7.widget.PagerSnapHelper
 import android.view.WindowManager
 
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.databinding.ActivityImageBinding
@@ -79,7 +80,7 @@ class ImageActivity : HActivity() {
 
         override fun onBind(holder: BaseViewHolder?, position: Int, item: String?) {
             // binding variable id 11: image url
-            holder?.binding?.setVariable(11, item)
+            holder?.binding?.setVariable(BR.url, item)
             // The adapter keeps no reference to the activity, so the view's context is checked and
             // used to finish it.
             holder?.binding?.root?.setOnClickListener {

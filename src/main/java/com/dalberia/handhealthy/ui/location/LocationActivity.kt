@@ -16,6 +16,7 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.databinding.ActivityLocationBinding
@@ -190,8 +191,8 @@ class LocationActivity : HActivity(), AMapLocationListener, PoiSearch.OnPoiSearc
     private class LocationAdapter(var navigator: ItemLocationNavigator) : RecyclerViewAdapter<ItemLocationViewModel>() {
         override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemLocationViewModel?) {
             // binding variable ids: 17 item view model, 8 navigator
-            holder?.binding?.setVariable(17, item)
-            holder?.binding?.setVariable(8, navigator)
+            holder?.binding?.setVariable(BR.viewModel, item)
+            holder?.binding?.setVariable(BR.navigator, navigator)
         }
 
         override fun getItemLayout(position: Int, item: ItemLocationViewModel?) = R.layout.item_location

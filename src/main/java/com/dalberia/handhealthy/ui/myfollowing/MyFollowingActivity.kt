@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import com.dalberia.common.api.callback.JsonCallback
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.EmptyData
@@ -28,7 +29,7 @@ class MyFollowingActivity : HActivity(){
 
         override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemMyFollowingViewModel?) {
             // 17 is the generated binding id of the item variable in item_my_following
-            holder?.binding?.setVariable(17,item)
+            holder?.binding?.setVariable(BR.viewModel,item)
             holder?.run {
                 item?.apply {
                     // The cast holds because getItemLayout gives every row item_my_following.

@@ -12,6 +12,7 @@ import com.dalberia.common.api.callback.JsonCallback
 import com.dalberia.common.util.Strings
 import com.dalberia.common.widget.recyclerview.NestedScrollLinearLayoutManager
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.forum.ForumRepository
@@ -291,7 +292,7 @@ class OtherDynamicActivity : HActivity(), BbsContentNavigator {
         }
 
         private fun loadBbsContent(binding: ItemBbsContent2Binding, position: Int, item: ItemBbsContentViewModel) {
-            binding.setVariable(17, item)
+            binding.setVariable(BR.viewModel, item)
 
             // Post images are laid out three per row.
             val layoutManager = GridLayoutManager(binding.root.context, 3)

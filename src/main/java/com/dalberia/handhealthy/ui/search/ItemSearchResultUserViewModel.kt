@@ -5,6 +5,7 @@ import android.databinding.Bindable
 import android.databinding.ObservableBoolean
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalberia.handhealthy.BR
 
 /**
  * Bindable, Parcelable row of a user search result.
@@ -48,8 +49,7 @@ class ItemSearchResultUserViewModel() : BaseObservable(),Parcelable {
      */
     fun followStateChanged(isChecked:Boolean){
         followed = isChecked
-        // data binding property id
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.followed)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

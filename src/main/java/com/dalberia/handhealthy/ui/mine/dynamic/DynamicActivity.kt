@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.databinding.ActivityDynamicBinding
@@ -52,7 +53,7 @@ class DynamicActivity : HActivity() {
         }
 
         override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemDynamicViewModel?) {
-            holder?.binding?.setVariable(17, item)
+            holder?.binding?.setVariable(BR.viewModel, item)
             val binding = holder?.binding as ItemDynamicBinding
 
             // Returning false leaves the long press unconsumed, so other handlers on the view

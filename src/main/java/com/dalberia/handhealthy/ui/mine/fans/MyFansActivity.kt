@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.dalberia.common.api.callback.JsonCallback
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.mine.MineRepository
@@ -127,7 +128,7 @@ class MyFansActivity : HActivity() {
         override fun getItemLayout(position: Int, item: ItemMyFansViewModel?): Int = R.layout.item_my_fans
 
         override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemMyFansViewModel?) {
-            holder?.binding?.setVariable(6, item)
+            holder?.binding?.setVariable(BR.item, item)
             holder?.binding?.root?.setOnClickListener {
                 //跳到个人信息界面 item
                 if(item==null)return@setOnClickListener

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import com.dalberia.common.api.callback.JsonCallback
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
 import com.dalberia.handhealthy.data.follower.Follower
@@ -78,7 +79,7 @@ class FollowerActivity : HActivity() {
 
         override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemSearchResultUserViewModel?) {
 
-            holder?.binding?.setVariable(17, item)
+            holder?.binding?.setVariable(BR.viewModel, item)
             // This cast throws if holder is null, or if the layout from getItemLayout does not
             // produce an ItemSearchResultUserBinding.
             val binding = holder?.binding as ItemSearchResultUserBinding

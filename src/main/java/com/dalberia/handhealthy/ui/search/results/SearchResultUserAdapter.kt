@@ -3,6 +3,7 @@ package com.dalberia.handhealthy.ui.search.results
 import android.content.Intent
 import com.dalberia.common.util.Strings
 import com.dalberia.common.widget.recyclerview.RecyclerViewAdapter
+import com.dalberia.handhealthy.BR
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.databinding.ItemSearchResultUserBinding
 import com.dalberia.handhealthy.ui.search.ItemSearchResultUserViewModel
@@ -17,7 +18,7 @@ class SearchResultUserAdapter : RecyclerViewAdapter<ItemSearchResultUserViewMode
 
     override fun onBind(holder: BaseViewHolder?, position: Int, item: ItemSearchResultUserViewModel?) {
         (holder?.binding as? ItemSearchResultUserBinding)?.apply {
-            setVariable(17, item)
+            setVariable(BR.viewModel, item)
 
             // The id is read when clicked from the item captured at bind time; a null item passes
             // a null id.

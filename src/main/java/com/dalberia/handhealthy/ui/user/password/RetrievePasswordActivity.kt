@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.widget.Toast
 import com.dalberia.common.util.Strings
 import com.dalberia.common.widget.MToast
+import com.dalberia.handhealthy.BR
 import com.google.gson.Gson
 import com.dalberia.handhealthy.R
 import com.dalberia.handhealthy.base.HActivity
@@ -62,7 +63,7 @@ class RetrievePasswordActivity : HActivity(), RetrievePasswordNavigator, Tencent
         quickLogin = QuickLogin(this)
 
         // binds this activity to the layout's login handler variable
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.quick, this)
         // The user cannot cancel the dialog. Only onSuccess, onError or the WeChat sign-in
         // callbacks close it.
         progressDialog.setCancelable(false)

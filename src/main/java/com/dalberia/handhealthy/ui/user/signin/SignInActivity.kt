@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.WindowManager
 
+import com.dalberia.handhealthy.BR
 import com.google.gson.Gson
 import com.dalberia.common.util.ReflectionUtils
 import com.dalberia.common.util.Strings
@@ -44,7 +45,7 @@ class SignInActivity : HActivity(), SignInNavigator, TencentLogin {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         viewModel = SignInViewModel(this, this)
         mBinding?.viewModel = viewModel
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.quick, this)
         mBinding?.viewModel = viewModel
     }
 
