@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the launcher routes by the stored user and the server's answer to its token. */
+/** The launcher routes by the stored user and the server's answer to its token. */
 class StartTest : AppTest() {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J20 the forum tab, J21 a post and its replies, J22 a comment. */
+/** The forum tab, a post and its replies, a comment. */
 class ForumTest : ForumAppTest() {
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J9 another user's profile, J30 their posts, J31 chat with them: reached from their avatar in the forum tab. */
+/** Another user's profile, their posts, chat with them: reached from their avatar in the forum tab. */
 class ProfileChatTest : ForumAppTest() {
 
     @Test

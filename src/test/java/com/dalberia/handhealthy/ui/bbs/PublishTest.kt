@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.Locale
 
-/** J23 an article, J24 a dynamic: written from the forum tab's write menu by a VIP member. */
+/** An article, a dynamic: written from the forum tab's write menu by a VIP member. */
 @Config(shadows = [ShadowNearbyGeocoder::class])
 class PublishTest : ForumAppTest() {
 

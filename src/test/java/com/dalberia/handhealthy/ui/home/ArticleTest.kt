@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: an article, its comments and replies, collecting, sharing, and the trial of non-VIP accounts. */
+/** An article, its comments and replies, collecting, sharing, and the trial of non-VIP accounts. */
 class ArticleTest : HomeAreaTest() {
 
     @Test

@@ -40,7 +40,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J12 home tab, J13 news, J15 academia, J16 column filter, J17 web page, J18 pictures. */
+/** The home tab, news, academia, the column filter, web pages, pictures. */
 class HomeTest : HomeAreaTest() {
 
     @Test

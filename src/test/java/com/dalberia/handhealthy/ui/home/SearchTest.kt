@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: search with its history, results of each kind, "more", and the forum tab's history popup. */
+/** Search with its history, results of each kind, "more", and the forum tab's history popup. */
 class SearchTest : HomeAreaTest() {
 
     @Test

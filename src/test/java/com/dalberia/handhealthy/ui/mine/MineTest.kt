@@ -64,7 +64,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J25 the Mine tab of MainActivity, the lists behind it (J26 collection, J27 fans, J28 my posts, J29 following), J32 feedback. */
+/** The Mine tab of MainActivity, the lists behind it (collection, fans, my posts, following), feedback. */
 class MineTest : AppTest() {
 
     @Test

@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J33-J36, J38: VIP information, buying VIP, the purchase history and invoices; J37 training, paid the same way. */
+/** VIP information, buying VIP, the purchase history and invoices; training, paid the same way. */
 class VipTest : AppTest() {
 
     @After
@@ -147,7 +147,7 @@ class VipTest : AppTest() {
         assertEquals(listOf("某某医院", "13912345678"), listOf("invoiceHeader", "telephone").map { order.getAsJsonObject("invoiceApply").get(it).asString })
     }
 
-    /** J37: from the academia screen's study banner, the course page, its form (a missing field refused), then paying. */
+    /** From the academia screen's study banner, the course page, its form (a missing field refused), then paying. */
     @Test
     fun courseRegisterFormThenPay() {
         val phone = signIn(account()).phone

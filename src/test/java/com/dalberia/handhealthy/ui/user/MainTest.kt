@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11: the main screen of a user whose profile is complete (the incomplete case is in ProfileTest). */
+/** The main screen of a user whose profile is complete (the incomplete case is in ProfileTest). */
 class MainTest : AppTest() {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J7 and J8: the complete-info forms. */
+/** The complete-info forms. */
 class ProfileTest : AppTest() {
 
     /** The adult form, opened by Main for a profile that is not complete. */

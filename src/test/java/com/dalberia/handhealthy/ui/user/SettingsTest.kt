@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10: system settings. */
+/** System settings. */
 class SettingsTest : AppTest() {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2 sign in, J3 sign up, J4 password reset, J5 WeChat and J6 QQ quick sign-in, from the screen Splash opens. */
+/** Sign in, sign up, password reset, WeChat and QQ quick sign-in, from the screen Splash opens. */
 class SignInTest : AppTest() {
 
     @Test
