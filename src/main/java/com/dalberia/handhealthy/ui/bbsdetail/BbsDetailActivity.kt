@@ -118,7 +118,7 @@ class BbsDetailActivity : HActivity(), ItemBbsDetailNavigator, BbsDetailNavigato
         binding?.header = bbsDetailHeaderViewModel
         // The !! throws unless createContentView has already set the binding.
         binding?.headerView?.attachTo(binding?.content!!)
-        intent.getStringExtra("EXTRA_FORUM_ID")
+        bbsDetailHeaderViewModel.forumId = intent.getStringExtra("EXTRA_FORUM_ID")?.toLong() ?: 0
     }
 
     private fun setupComments() {

@@ -18,9 +18,11 @@ import com.dalberia.handhealthy.pass
 import com.dalberia.handhealthy.resultOf
 import com.dalberia.handhealthy.row
 import com.dalberia.handhealthy.scrollToEnd
+import com.dalberia.handhealthy.ui.bbsdetail.BbsDetailActivity
 import com.dalberia.handhealthy.ui.bbsreply.BbsReplyActivity
 import com.dalberia.handhealthy.ui.bbsreply.BbsReplyViewModel
 import com.dalberia.handhealthy.ui.forum.ForumReviewActivity
+import com.dalberia.handhealthy.ui.forum.ForumReviewData
 import com.dalberia.handhealthy.ui.image.ImageActivity
 import com.dalberia.handhealthy.ui.userinfo.UserInfoActivity
 import org.junit.Assert.assertEquals
@@ -149,6 +151,17 @@ class ForumTest : ForumAppTest() {
         assertTrue(AppHost.waitFor { lastToast() == "网络连接失败，请检查网络" })
         detail.findViewById<View>(R.id.header).findViewById<View>(R.id.userIcon).performClick()
         assertEquals(42L, shadowOf(detail).nextStartedActivity.getLongExtra(UserInfoActivity.USER_ID, -1))
+    }
+
+    /** A comment on the detail screen's post goes to the post it was opened for. */
+    @Test
+    fun detailCommentTargetsItsPost() {
+        member()
+        val detail = AppHost.start<BbsDetailActivity>(Intent(RuntimeEnvironment.getApplication(), BbsDetailActivity::class.java)
+            .putExtra(BbsFragment.EXTRA_FORUM_ID, "7"))
+        detail.findViewById<View>(R.id.comment).performClick()
+        val review = shadowOf(detail).nextStartedActivity.getParcelableExtra<ForumReviewData>(ForumReviewActivity.EXTRA_FORUM_REVIEW_DATA)
+        assertEquals(7L, review!!.body.forumId)
     }
 
     @Test
